@@ -1,0 +1,8 @@
+package uut.entity;
+
+/**
+ * Marker with no methods. Implementing it only tags a type.
+ */
+public interface IColorizable
+{
+}
