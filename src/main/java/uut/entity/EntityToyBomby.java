@@ -287,7 +287,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
             compound.func_74757_a("powered", true);
         }
         compound.func_74777_a("Fuse", (short) this.fuseTime);
-        compound.func_74774_a("ExplosionRadius", (byte) (int) this.explosionRadius);
+        compound.func_74776_a("ExplosionRadius", this.explosionRadius);
         compound.func_74757_a("ignited", hasIgnited());
         compound.func_74768_a("Color", getColor());
     }
@@ -301,7 +301,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
             this.fuseTime = compound.func_74765_d("Fuse");
         }
         if (compound.func_150297_b("ExplosionRadius", 99)) {
-            this.explosionRadius = compound.func_74771_c("ExplosionRadius");
+            this.explosionRadius = compound.func_74760_g("ExplosionRadius");
         }
         // Loading an ignited bomb calls ignite(), which explodes it at once.
         if (compound.func_74767_n("ignited")) {

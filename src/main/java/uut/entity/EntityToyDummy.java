@@ -229,7 +229,7 @@ public class EntityToyDummy extends BaseDefensiveMob implements IColorizable
         {
             // The search box is grown by 2200 on x and z and by 120 on y, on each side. The list
             // can include this dummy itself.
-            List<EntityLivingBase> list = this.field_70170_p.func_175647_a(EntityLivingBase.class, func_174813_aQ().func_72321_a(2200.0D, 120.0D, 2200.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
+            List<EntityLivingBase> list = this.field_70170_p.func_175647_a(EntityLivingBase.class, func_174813_aQ().func_72314_b(2200.0D, 120.0D, 2200.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
         
             // At most 50 random picks, made with replacement, so the same entity can be picked
             // more than once and fewer than 50 mobs may be affected.

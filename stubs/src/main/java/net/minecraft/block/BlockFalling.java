@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockFalling extends Block {
+    public BlockFalling(Material material) {
+        super(material);
+    }
+}

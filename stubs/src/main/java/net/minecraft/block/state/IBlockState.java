@@ -1,0 +1,8 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+
+public interface IBlockState extends IBlockBehaviors, IBlockProperties {
+    Block func_177230_c();
+}

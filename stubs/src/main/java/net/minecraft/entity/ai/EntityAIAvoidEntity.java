@@ -1,0 +1,16 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+
+/** No job needs this goal: it never starts. */
+public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase {
+    public EntityAIAvoidEntity(EntityCreature entity, Class<T> classToAvoid, float avoidDistance, double farSpeed, double nearSpeed) {
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIOpenDoor extends EntityAIDoorInteract {
+    public EntityAIOpenDoor(EntityLiving entity, boolean shouldClose) {
+        super(entity);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** No job needs this goal: it never starts. */
+public class EntityAIRestrictOpenDoor extends EntityAIBase {
+    public EntityAIRestrictOpenDoor(EntityCreature entity) {
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

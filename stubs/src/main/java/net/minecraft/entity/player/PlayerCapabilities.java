@@ -1,0 +1,6 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean field_75099_e = true;
+}

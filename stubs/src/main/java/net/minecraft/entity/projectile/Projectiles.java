@@ -1,0 +1,38 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.entity.projectile;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+
+/** Shared flight of the stand-in's throwables and arrows: what a projectile hits on this tick's path. */
+final class Projectiles {
+    private Projectiles() {
+    }
+
+    /** The first entity (not the shooter while it is still near) or solid block on the path, in small steps; null for none. */
+    @Nullable
+    static RayTraceResult trace(Entity projectile, @Nullable Entity shooter) {
+        double dx = projectile.field_70159_w;
+        double dy = projectile.field_70181_x;
+        double dz = projectile.field_70179_y;
+        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.25D));
+        for (int i = 1; i <= steps; ++i) {
+            double x = projectile.field_70165_t + dx * i / steps;
+            double y = projectile.field_70163_u + dy * i / steps;
+            double z = projectile.field_70161_v + dz * i / steps;
+            double r = projectile.field_70130_N / 2.0D;
+            AxisAlignedBB box = new AxisAlignedBB(x - r, y, z - r, x + r, y + projectile.field_70131_O, z + r);
+            for (Entity entity : projectile.field_70170_p.func_72872_a(Entity.class, box)) {
+                if (entity != projectile && entity.func_70067_L() && (entity != shooter || projectile.field_70173_aa >= 5)) {
+                    return new RayTraceResult(entity);
+                }
+            }
+            BlockPos pos = new BlockPos(x, y, z);
+            if (projectile.field_70170_p.func_180495_p(pos).func_185904_a().func_76220_a()) return new RayTraceResult(pos);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    public SoundEvent(ResourceLocation name) {
+        setRegistryName(name);
+    }
+}

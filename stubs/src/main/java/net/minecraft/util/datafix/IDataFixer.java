@@ -1,0 +1,5 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.util.datafix;
+
+public interface IDataFixer {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
+package net.minecraft.util.datafix.walkers;
+
+/** Walks the lists of item stacks saved under the given keys. */
+public class ItemStackDataLists extends Filtered {
+    public final String[] keys;
+
+    public ItemStackDataLists(Class<?> entityClass, String... keys) {
+        super(entityClass);
+        this.keys = keys;
+    }
+}
