@@ -50,6 +50,8 @@ public class EntityAIDestroyBlock extends EntityAIMoveToBlock{
 			// The drops fall at the farmer's feet, where it picks them up.
 			world.func_175655_b(cropPos, true);
 			world.func_175656_a(cropPos, crop.func_177230_c().func_176223_P());
+			// As with the miner, the next search comes soon after a harvest.
+			this.field_179496_a = 10;
 		}
 	}
 

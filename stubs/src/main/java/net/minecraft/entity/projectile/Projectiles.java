@@ -12,7 +12,7 @@ final class Projectiles {
     private Projectiles() {
     }
 
-    /** The first entity (not the shooter while it is still near) or solid block on the path, in small steps; null for none. */
+    /** The first entity within 0.3 of the path (not the shooter in its first 5 ticks) or solid block on it, in small steps; null for none. */
     @Nullable
     static RayTraceResult trace(Entity projectile, @Nullable Entity shooter) {
         double dx = projectile.field_70159_w;
@@ -23,8 +23,7 @@ final class Projectiles {
             double x = projectile.field_70165_t + dx * i / steps;
             double y = projectile.field_70163_u + dy * i / steps;
             double z = projectile.field_70161_v + dz * i / steps;
-            double r = projectile.field_70130_N / 2.0D;
-            AxisAlignedBB box = new AxisAlignedBB(x - r, y, z - r, x + r, y + projectile.field_70131_O, z + r);
+            AxisAlignedBB box = new AxisAlignedBB(x, y, z, x, y, z).func_72314_b(0.3D, 0.3D, 0.3D);
             for (Entity entity : projectile.field_70170_p.func_72872_a(Entity.class, box)) {
                 if (entity != projectile && entity.func_70067_L() && (entity != shooter || projectile.field_70173_aa >= 5)) {
                     return new RayTraceResult(entity);
