@@ -61,7 +61,7 @@ class FlyerTest {
         assertEquals(0.5D, far.field_70165_t);
         assertEquals(14.5D, far.field_70161_v);
 
-        EntityPlayer friend = toys.spawn(new EntityPlayer(toys.world, "Friend"), 6.5D, 0.5D);
+        EntityPlayer friend = toys.spawn(new EntityPlayer(toys.world), 6.5D, 0.5D);
         balloon.func_70107_b(0.5D, 65.0D, 0.5D);
         toys.tick(30);
         double apart = Math.hypot(balloon.field_70165_t - friend.field_70165_t, balloon.field_70161_v - friend.field_70161_v);

@@ -75,7 +75,7 @@ class RangedTest {
     void aSeekerThatOnlyFindsPlayersSelfDestructsWhenOld() {
         ToyWorld.TestMob mob = toys.mob(12.5D, 6.5D);
         EntityLiving sentry = toys.place(ModItems.antirocketer_toy, 0, 0);
-        toys.owner.func_70107_b(-5.5D, 65.0D, 0.5D);
+        toys.owner.func_70107_b(6.5D, 65.0D, 0.5D);
         toys.tick(61);
         EntitySeekerMissle missle = toys.all(EntitySeekerMissle.class).get(0);
         toys.tick(1);

@@ -53,7 +53,7 @@ class TeddyBearTest {
         toys.world.difficulty = EnumDifficulty.HARD;
         EntityToyTeddyBear bear = toys.place(ModItems.teddybear_toy, 0, 0);
         toys.interact(bear, new ItemStack(Items.field_151031_f));
-        ToyWorld.TestMob mob = toys.mob(10.5D, 0.5D);
+        ToyWorld.TestMob mob = toys.mob(6.5D, 0.5D);
         toys.tick(41);
         EntityTippedArrow arrow = toys.all(EntityTippedArrow.class).get(0);
         assertSame(bear, arrow.field_70250_c);

@@ -41,7 +41,7 @@ public class ToyWorld {
                 world.func_175656_a(new BlockPos(x, 64, z), Blocks.field_150348_b.func_176223_P());
             }
         }
-        owner = new EntityPlayer(world, "Owner");
+        owner = new EntityPlayer(world);
         owner.func_70107_b(0.5D, 65.0D, -6.5D);
         world.func_72838_d(owner);
     }

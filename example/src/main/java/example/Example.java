@@ -32,7 +32,7 @@ public class Example {
                 world.func_175656_a(new BlockPos(x, 64, z), Blocks.field_150348_b.func_176223_P());
             }
         }
-        EntityPlayer player = new EntityPlayer(world, "Player");
+        EntityPlayer player = new EntityPlayer(world);
         player.func_70107_b(0.5D, 65.0D, -5.5D);
         world.func_72838_d(player);
         List<String> names = new ArrayList<>(Arrays.asList(args));

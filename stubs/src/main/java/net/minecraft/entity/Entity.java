@@ -147,6 +147,14 @@ public abstract class Entity {
         }
     }
 
+    /** Moves by its motion, then slows down and falls by the given gravity, as dropped things do. */
+    protected void drift(double gravity) {
+        move(field_70159_w, field_70181_x, field_70179_y);
+        field_70181_x = (field_70181_x - gravity) * 0.98D;
+        field_70159_w *= 0.98D;
+        field_70179_y *= 0.98D;
+    }
+
     protected void func_180429_a(BlockPos pos, Block blockIn) {
     }
 
@@ -167,10 +175,6 @@ public abstract class Entity {
 
     public String func_95999_t() {
         return customName;
-    }
-
-    public String func_70005_c_() {
-        return customName.isEmpty() ? getClass().getSimpleName() : customName;
     }
 
     public UUID func_110124_au() {

@@ -127,10 +127,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.canPickUpLoot = canPickup;
     }
 
-    public boolean func_98052_bS() {
-        return canPickUpLoot;
-    }
-
     @Override
     public boolean func_174820_d(int inventorySlot, ItemStack itemStackIn) {
         if (inventorySlot < 98 || inventorySlot > 103) return false;

@@ -28,7 +28,6 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     public float field_70761_aq;
     public float field_70759_as;
-    public boolean field_82175_bq;
     private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
     private final List<PotionEffect> effects = new ArrayList<>();
     private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
@@ -37,7 +36,6 @@ public abstract class EntityLivingBase extends Entity {
     private int revengeTimer;
     private Entity lastAttackedEntity;
     private int lastAttackedEntityTime;
-    private DamageSource lastDamageSource;
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -116,7 +114,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || health <= 0.0F || (source.func_76347_k() && field_70178_ae)) return false;
         amount *= 1.0F - Math.min(20, func_70658_aO()) / 25.0F;
-        lastDamageSource = source;
         if (source.func_76346_g() instanceof EntityLivingBase) func_70604_c((EntityLivingBase) source.func_76346_g());
         if (source.func_76346_g() instanceof EntityLivingBase) ((EntityLivingBase) source.func_76346_g()).func_130011_c(this);
         func_70606_j(health - amount);
@@ -137,11 +134,6 @@ public abstract class EntityLivingBase extends Entity {
         if (field_70729_aU) return;
         field_70729_aU = true;
         field_70170_p.func_72960_a(this, (byte) 3);
-    }
-
-    @Nullable
-    public DamageSource func_189748_bU() {
-        return lastDamageSource;
     }
 
     public boolean func_70652_k(Entity entityIn) {
@@ -239,7 +231,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_184609_a(EnumHand hand) {
-        field_82175_bq = true;
     }
 
     public Random func_70681_au() {

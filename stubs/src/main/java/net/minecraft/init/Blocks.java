@@ -3,16 +3,13 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
-import net.minecraft.block.BlockDirt;
 import net.minecraft.block.BlockGrass;
-import net.minecraft.block.BlockGravel;
 import net.minecraft.block.BlockNetherrack;
 import net.minecraft.block.BlockObsidian;
 import net.minecraft.block.BlockOre;
 import net.minecraft.block.BlockSand;
 import net.minecraft.block.BlockSandStone;
 import net.minecraft.block.BlockStone;
-import net.minecraft.block.BlockStoneBrick;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
@@ -20,10 +17,8 @@ public class Blocks {
     public static final Block field_150350_a = new Block(Material.field_151579_a).register("air", null);
     public static final BlockStone field_150348_b = new BlockStone(ROCK).register("stone", null);
     public static final BlockGrass field_150349_c = new BlockGrass(Material.field_151578_c).register("grass", null);
-    public static final BlockDirt field_150346_d = new BlockDirt(Material.field_151578_c).register("dirt", null);
     public static final Block field_150347_e = new Block(ROCK).register("cobblestone", null);
     public static final BlockSand field_150354_m = new BlockSand().register("sand", null);
-    public static final BlockGravel field_150351_n = new BlockGravel().register("gravel", null);
     public static final BlockOre field_150352_o = new BlockOre(ROCK).register("gold_ore", null);
     public static final BlockOre field_150366_p = new BlockOre(ROCK).register("iron_ore", null);
     public static final BlockOre field_150365_q = new BlockOre(ROCK).register("coal_ore", Items.field_151044_h);
@@ -36,7 +31,6 @@ public class Blocks {
     public static final BlockCrops field_150464_aj = new BlockCrops(Items.field_151014_N, Items.field_151015_O).register("wheat", null);
     public static final Block field_150450_ax = new Block(ROCK).register("redstone_ore", Items.field_151137_ax);
     public static final BlockNetherrack field_150424_aL = new BlockNetherrack(ROCK).register("netherrack", null);
-    public static final BlockStoneBrick field_150417_aV = new BlockStoneBrick(ROCK).register("stonebrick", null);
     public static final Block field_150411_aY = new Block(ROCK).register("iron_bars", null);
     public static final Block field_150483_bI = new Block(ROCK).register("command_block", null);
     public static final Block field_185775_db = new Block(ROCK).register("end_gateway", null);

@@ -38,6 +38,5 @@ public class Items {
     public static final ItemShield field_185159_cQ = new ItemShield().register("shield");
     public static final ItemBow field_151031_f = new ItemBow().register("bow");
     public static final ItemSword field_151040_l = new ItemSword(Item.ToolMaterial.IRON).register("iron_sword");
-    public static final ItemSword field_151048_u = new ItemSword(Item.ToolMaterial.DIAMOND).register("diamond_sword");
     public static final ItemPickaxe field_151035_b = new ItemPickaxe(Item.ToolMaterial.IRON).register("iron_pickaxe");
 }

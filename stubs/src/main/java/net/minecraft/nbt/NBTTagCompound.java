@@ -23,8 +23,6 @@ public class NBTTagCompound extends NBTBase {
         return t == type || (type == 99 && t >= 1 && t <= 6);
     }
 
-    public boolean func_74764_b(String key) { return map.containsKey(key); }
-
     private Number num(String key) {
         Object o = map.get(key);
         return o instanceof Number ? (Number) o : 0;

@@ -39,10 +39,6 @@ public abstract class PathNavigate {
         return true;
     }
 
-    public boolean func_75500_f() {
-        return !moving;
-    }
-
     public void func_75499_g() {
         this.moving = false;
         this.targetEntity = null;

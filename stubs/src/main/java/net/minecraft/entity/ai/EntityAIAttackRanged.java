@@ -50,14 +50,10 @@ public class EntityAIAttackRanged extends EntityAIBase {
         entityHost.func_70671_ap().func_75651_a(attackTarget, 30.0F, 30.0F);
         float factor = MathHelper.func_76133_a(distanceSq) / maxAttackDistance;
         if (--rangedAttackTime == 0) {
-            rangedAttackHost(MathHelper.func_76131_a(factor, 0.1F, 1.0F));
+            rangedAttackEntityHost.func_82196_d(attackTarget, MathHelper.func_76131_a(factor, 0.1F, 1.0F));
             rangedAttackTime = attackInterval;
         } else if (rangedAttackTime < 0) {
             rangedAttackTime = attackInterval;
         }
-    }
-
-    private void rangedAttackHost(float factor) {
-        rangedAttackEntityHost.func_82196_d(attackTarget, factor);
     }
 }

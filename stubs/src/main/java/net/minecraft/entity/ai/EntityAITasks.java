@@ -42,10 +42,6 @@ public class EntityAITasks {
         }
     }
 
-    public boolean isRunning(EntityAIBase task) {
-        return entries.stream().anyMatch(e -> e.action == task && e.using);
-    }
-
     private boolean canUse(Entry entry) {
         for (Entry other : entries) {
             if (other != entry && other.using && other.priority <= entry.priority

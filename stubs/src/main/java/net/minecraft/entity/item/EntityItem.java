@@ -29,10 +29,7 @@ public class EntityItem extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (stack.func_190926_b()) func_70106_y();
-        move(field_70159_w, field_70181_x, field_70179_y);
-        field_70181_x = (field_70181_x - 0.04D) * 0.98D;
-        field_70159_w *= 0.98D;
-        field_70179_y *= 0.98D;
+        drift(0.04D);
     }
 
     @Override

@@ -19,10 +19,7 @@ public class EntityXPOrb extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        move(field_70159_w, field_70181_x, field_70179_y);
-        field_70181_x = (field_70181_x - 0.03D) * 0.98D;
-        field_70159_w *= 0.98D;
-        field_70179_y *= 0.98D;
+        drift(0.03D);
     }
 
     @Override

@@ -14,11 +14,8 @@ import net.minecraft.world.World;
 /** A player standing in the world; it holds items and right-clicks entities and blocks. */
 public class EntityPlayer extends EntityLivingBase {
     public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    private final String name;
-
-    public EntityPlayer(World worldIn, String name) {
+    public EntityPlayer(World worldIn) {
         super(worldIn);
-        this.name = name;
     }
 
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
@@ -27,11 +24,6 @@ public class EntityPlayer extends EntityLivingBase {
 
     public EnumActionResult func_190775_a(Entity entity, EnumHand hand) {
         return entity.func_184230_a(this, hand) ? EnumActionResult.SUCCESS : EnumActionResult.PASS;
-    }
-
-    @Override
-    public String func_70005_c_() {
-        return name;
     }
 
     @Override

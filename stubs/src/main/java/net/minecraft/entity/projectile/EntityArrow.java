@@ -31,10 +31,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+        Projectiles.shoot(this, x, y, z, velocity, inaccuracy);
     }
 
     /** Flies with gravity; on an entity it deals damage × speed (rounded up) and is removed, on a block it stops. */

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.datafix.DataFixer;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -39,11 +38,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70177_z = (float) (MathHelper.func_181159_b(field_70159_w, field_70179_y) * (180D / Math.PI));
+        Projectiles.shoot(this, x, y, z, velocity, inaccuracy);
     }
 
     /** Hits what lies on this tick's path, then moves with drag and gravity. */

@@ -2,6 +2,6 @@
 package net.minecraft.network.datasync;
 
 public class DataSerializers {
-    public static final DataSerializer<Integer> field_187192_b = id -> new DataParameter<>(id, DataSerializers.field_187192_b);
-    public static final DataSerializer<Boolean> field_187198_h = id -> new DataParameter<>(id, DataSerializers.field_187198_h);
+    public static final DataSerializer<Integer> field_187192_b = DataParameter::new;
+    public static final DataSerializer<Boolean> field_187198_h = DataParameter::new;
 }

@@ -9,7 +9,6 @@ public class EntityDataManager {
     private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
     private final Entity entity;
     private final Map<Integer, Object> values = new HashMap<>();
-    private boolean dirty;
 
     public EntityDataManager(Entity entity) {
         this.entity = entity;
@@ -43,11 +42,7 @@ public class EntityDataManager {
     }
 
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        if (!value.equals(func_187225_a(key))) {
-            values.put(key.func_187155_a(), value);
-            dirty = true;
-        }
+        func_187225_a(key);
+        values.put(key.func_187155_a(), value);
     }
-
-    public boolean func_187223_a() { return dirty; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game's class of this name (Minecraft 1.12.2); plain own code written from the mod's calls.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     private final int x;
     private final int y;
     private final int z;
@@ -17,11 +17,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public int func_177956_o() { return y; }
 
     public int func_177952_p() { return z; }
-
-    @Override
-    public int compareTo(Vec3i o) {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-    }
 
     @Override
     public boolean equals(Object o) {

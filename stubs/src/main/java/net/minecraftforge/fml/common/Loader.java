@@ -32,7 +32,7 @@ public class Loader {
         }
         for (Method method : modClass.getDeclaredMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLPreInitializationEvent.class) {
-                method.invoke(mod, new FMLPreInitializationEvent(side));
+                method.invoke(mod, new FMLPreInitializationEvent());
             }
         }
         post(modClass, new RegistryEvent.Register<Item>(ForgeRegistries.ITEMS), Item.class);

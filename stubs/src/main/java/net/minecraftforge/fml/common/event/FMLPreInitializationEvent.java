@@ -1,16 +1,5 @@
 // Stand-in for Forge's class of this name (Forge for 1.12.2); plain own code written from the mod's calls.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class FMLPreInitializationEvent {
-    private final Side side;
-
-    public FMLPreInitializationEvent(Side side) {
-        this.side = side;
-    }
-
-    public Side getSide() {
-        return side;
-    }
 }
