@@ -40,7 +40,7 @@ import uut.proxy.CommonProxy;
  * The mod's entry point: its four creative tabs, the sided proxy, the entity registrations and the
  * item and model registration events.
  */
-@Mod(modid = MainClass.MODID, name = "Ultimate Toys", version = "1.0")
+@Mod(modid = MainClass.MODID)
 @Mod.EventBusSubscriber
 public class MainClass {
 
