@@ -81,9 +81,21 @@ class RangedTest {
         toys.tick(1);
         assertSame(toys.owner, missle.target);
         for (int i = 0; i < 200 && toys.world.explosions.isEmpty(); ++i) toys.tick(1);
+        assertEquals(1, toys.world.explosions.size());
         assertEquals(4.0F, toys.world.explosions.get(0).size);
         assertEquals(126, missle.field_70173_aa);
         assertEquals(20.0F, mob.func_110143_aJ());
         assertSame(mob, sentry.func_70638_az());
+    }
+
+    @Test
+    void aSeekerWithNothingNearSelfDestructsOnceWhenOld() {
+        EntitySeekerMissle lone = new EntitySeekerMissle(toys.world, 0.5D, 100.0D, 0.5D);
+        toys.world.func_72838_d(lone);
+        for (int i = 0; i < 200 && toys.world.explosions.isEmpty(); ++i) toys.tick(1);
+        assertEquals(1, toys.world.explosions.size());
+        assertEquals(4.0F, toys.world.explosions.get(0).size);
+        assertEquals(126, lone.field_70173_aa);
+        assertFalse(toys.world.field_72996_f.contains(lone));
     }
 }

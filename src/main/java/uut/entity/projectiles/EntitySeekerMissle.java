@@ -101,18 +101,18 @@ public class EntitySeekerMissle extends EntityThrowable
 	    			}
 	    		}
 	    		
-	    		/**
-	    		 * Explode once the missle has existed for too long
-	    		 */
-	    		if(this.field_70173_aa > 125)
-	    		{
-	    			this.SelfDestruct();
-	    		}
-	    		
 	    		if(this.target == null || (this.target != null && this.target.field_70128_L))
 	    		{
 	    			this.FindNewTarget();
 	    		}
+	    	}
+	    	
+	    	/**
+	    	 * Explode once the missle has existed for too long
+	    	 */
+	    	if(this.field_70173_aa > 125)
+	    	{
+	    		this.SelfDestruct();
 	    	}
 	    	
 	    	if(this.target != null)
