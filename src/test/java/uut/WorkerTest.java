@@ -48,6 +48,13 @@ class WorkerTest {
         toys.tick(400);
         assertEquals(0, count(farmer.getVillagerInventory(), Items.field_151015_O));
         assertEquals(1, count(farmer.getVillagerInventory(), Items.field_151025_P));
+
+        EntityToyFarmer full = toys.place(ModItems.farmer_toy, -10, -10);
+        for (int slot = 300; slot < 323; ++slot) full.func_174820_d(slot, new ItemStack(Items.field_151014_N, 64));
+        full.func_174820_d(323, new ItemStack(Items.field_151015_O, 64));
+        toys.tick(5);
+        assertEquals(64, count(full.getVillagerInventory(), Items.field_151015_O));
+        assertEquals(0, count(full.getVillagerInventory(), Items.field_151025_P));
     }
 
     @Test

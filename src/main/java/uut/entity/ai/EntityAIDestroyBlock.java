@@ -67,7 +67,13 @@ public class EntityAIDestroyBlock extends EntityAIMoveToBlock{
 			if (itemstack.func_77973_b() == Items.field_151015_O && itemstack.func_190916_E() >= 3)
 			{
 				itemstack.func_190918_g(3);
-				inventory.func_174894_a(new ItemStack(Items.field_151025_P));
+
+				// With no room for the bread, the wheat is kept.
+				if (!inventory.func_174894_a(new ItemStack(Items.field_151025_P)).func_190926_b())
+				{
+					itemstack.func_190917_f(3);
+				}
+
 				return;
 			}
 		}
