@@ -91,16 +91,24 @@ class RenderTest {
         EntityToyTeddyBear bear = toys.place(ModItems.teddybear_toy, 0, 0);
         toys.interact(bear, new ItemStack(Items.field_151040_l));
         List<String> log = draw(bear);
-        assertTrue(log.contains("item minecraft:iron_sword"));
+        assertMovedByTheHandHook(log, "item minecraft:iron_sword");
         assertFalse(log.contains(FIRE));
         toys.interact(bear, new ItemStack(Items.field_151065_br));
         assertTrue(draw(bear).contains(FIRE));
 
         EntityToyFarmer farmer = toys.place(ModItems.farmer_toy, 0, 0);
-        farmer.func_174820_d(98, new ItemStack(Items.field_151055_y));
-        assertTrue(draw(farmer).contains("item minecraft:stick"));
+        farmer.func_174820_d(98, new ItemStack(Items.field_151015_O));
+        assertMovedByTheHandHook(draw(farmer), "item minecraft:wheat");
         EntityToyMiner miner = toys.place(ModItems.miner_toy, 0, 0);
         toys.interact(miner, new ItemStack(Items.field_151035_b));
-        assertEquals(1, draw(miner).stream().filter(line -> line.equals("item minecraft:iron_pickaxe")).count());
+        log = draw(miner);
+        assertEquals(1, log.stream().filter(line -> line.equals("item minecraft:iron_pickaxe")).count());
+        assertMovedByTheHandHook(log, "item minecraft:iron_pickaxe");
+    }
+
+    /** The renderer's held-item translate comes before the item is drawn. */
+    private static void assertMovedByTheHandHook(List<String> log, String item) {
+        int translate = log.indexOf("translate 0.0 0.1675 0.0");
+        assertTrue(translate >= 0 && translate < log.indexOf(item), log.toString());
     }
 }

@@ -26,7 +26,6 @@ public class LayerHeldItem implements LayerRenderer<EntityLivingBase> {
         if (stack.func_190926_b()) return;
         GlStateManager.func_179094_E();
         ((ModelBiped) field_177206_a.func_177087_b()).func_187073_a(scale, side);
-        field_177206_a.func_82422_c();
         Minecraft.func_71410_x().func_175599_af().renderItem(stack);
         GlStateManager.func_179121_F();
     }
