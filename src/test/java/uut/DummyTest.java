@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import org.junit.jupiter.api.Test;
 import uut.entity.EntityToyDummy;
 import uut.entity.EntityToyDummyExplosive;
@@ -27,7 +29,7 @@ class DummyTest {
     }
 
     @Test
-    void theExplosiveDummyExplodesWhenItDies() {
+    void theExplosiveDummyExplodesWhenItDiesAndBreaksTerrainWithMobGriefing() {
         EntityToyDummyExplosive dummy = toys.place(ModItems.dummy_toy_explosive, 0, 0);
         toys.tick(1);
         assertTrue(toys.world.explosions.isEmpty());
@@ -36,5 +38,11 @@ class DummyTest {
         assertEquals(65.0D + 1.55D / 16.0D, toys.world.explosions.get(0).y, 1.0E-6D);
         toys.tick(1);
         assertFalse(toys.world.field_72996_f.contains(dummy));
+        assertSame(Blocks.field_150350_a, toys.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
+
+        toys.world.func_82736_K().func_82764_b("mobGriefing", "false");
+        toys.place(ModItems.dummy_toy_explosive, 15, 15).func_70097_a(DamageSource.func_76358_a(toys.owner), 200.0F);
+        assertEquals(2, toys.world.explosions.size());
+        assertSame(Blocks.field_150348_b, toys.world.func_180495_p(new BlockPos(15, 64, 15)).func_177230_c());
     }
 }

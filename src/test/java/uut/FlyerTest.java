@@ -21,9 +21,10 @@ import uut.items.ModItems;
 class FlyerTest {
     private final ToyWorld toys = new ToyWorld();
 
-    /** Dropped from 20 blocks up, poisoned and shot at, the flyer takes no harm. */
+    /** Landing from a 10-block fall, poisoned and left 20 blocks up, the flyer takes no harm. */
     private void assertUnharmed(Item item) {
         EntityLiving flyer = toys.place(item, 10, 10);
+        flyer.func_180430_e(10.0F, 1.0F);
         flyer.func_70107_b(10.0D, 85.0D, 10.0D);
         flyer.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200));
         assertFalse(flyer.func_70644_a(MobEffects.field_76436_u));
@@ -66,5 +67,23 @@ class FlyerTest {
         toys.tick(30);
         double apart = Math.hypot(balloon.field_70165_t - friend.field_70165_t, balloon.field_70161_v - friend.field_70161_v);
         assertTrue(apart < 3.0D, "apart " + apart);
+
+        // The owner walks 10.5 blocks off while the friend stands nearer; the balloon follows the owner.
+        balloon.func_70107_b(0.5D, 65.0D, 0.5D);
+        toys.owner.func_70107_b(-10.0D, 65.0D, 0.5D);
+        double nearest = 10.5D;
+        for (int i = 0; i < 60; ++i) {
+            toys.tick(1);
+            nearest = Math.min(nearest, Math.hypot(balloon.field_70165_t - toys.owner.field_70165_t, balloon.field_70161_v - toys.owner.field_70161_v));
+        }
+        assertTrue(nearest < 2.5D, "nearest " + nearest);
+    }
+
+    @Test
+    void theBalloonStaysWithNoPlayerNear() {
+        EntityLiving balloon = toys.place(ModItems.airballoon_toy, 0, 0);
+        toys.owner.func_70107_b(0.5D, 65.0D, 200.5D);
+        toys.tick(1);
+        assertTrue(toys.world.field_72996_f.contains(balloon));
     }
 }

@@ -46,9 +46,13 @@ public abstract class EntityLiving extends EntityLivingBase {
         registerAttribute(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
     }
 
-    /** Server AI tick: target tasks, tasks, navigation, then updateAITasks. */
+    /** Server AI tick: despawning with no player within 128 blocks, target tasks, tasks, navigation, then updateAITasks. */
     @Override
     protected void func_70626_be() {
+        if (func_70692_ba() && field_70170_p.func_72890_a(this, 128.0D) == null) {
+            func_70106_y();
+            return;
+        }
         field_70715_bh.func_75774_a();
         field_70714_bg.func_75774_a();
         navigator.func_75501_e();

@@ -110,6 +110,13 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70626_be() {
     }
 
+    /** Landing hurts by the blocks fallen past 3, times the multiplier. */
+    @Override
+    public void func_180430_e(float distance, float damageMultiplier) {
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
+    }
+
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || health <= 0.0F || (source.func_76347_k() && field_70178_ae)) return false;

@@ -126,7 +126,7 @@ public class World implements IBlockAccess {
 
     /**
      * Records the blast and hurts each living entity but the exploder within twice its strength,
-     * more the nearer it is.
+     * more the nearer it is. A blast that damages terrain clears the blocks within its strength of its centre.
      */
     public Explosion func_72876_a(@Nullable Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
         Explosion explosion = new Explosion(exploder, x, y, z, strength);
@@ -142,6 +142,14 @@ public class World implements IBlockAccess {
             if (entity != exploder && impact > 0.0D) {
                 entity.func_70097_a(source, (float) (int) ((impact * impact + impact) / 2.0D * 7.0D * radius + 1.0D));
             }
+        }
+        if (damagesTerrain) {
+            blocks.keySet().removeIf(pos -> {
+                double dx = pos.func_177958_n() + 0.5D - x;
+                double dy = pos.func_177956_o() + 0.5D - y;
+                double dz = pos.func_177952_p() + 0.5D - z;
+                return dx * dx + dy * dy + dz * dz <= strength * strength;
+            });
         }
         return explosion;
     }

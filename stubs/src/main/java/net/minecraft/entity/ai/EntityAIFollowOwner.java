@@ -4,13 +4,14 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 
-/** Walks to the owner when it is at least minDist away, until within maxDist. */
+/** Walks to the owner when it is at least minDist away, until within maxDist, looking at it and setting the path again every 10 ticks. */
 public class EntityAIFollowOwner extends EntityAIBase {
     private final EntityTameable tameable;
     private final double followSpeed;
     private final float minDist;
     private final float maxDist;
     private EntityLivingBase owner;
+    private int timeToRecalcPath;
 
     public EntityAIFollowOwner(EntityTameable tameableIn, double followSpeedIn, float minDistIn, float maxDistIn) {
         this.tameable = tameableIn;
@@ -33,7 +34,16 @@ public class EntityAIFollowOwner extends EntityAIBase {
 
     @Override
     public void func_75249_e() {
-        tameable.func_70661_as().func_75497_a(owner, followSpeed);
+        timeToRecalcPath = 0;
+    }
+
+    @Override
+    public void func_75246_d() {
+        tameable.func_70671_ap().func_75651_a(owner, 10.0F, tameable.func_70646_bf());
+        if (--timeToRecalcPath <= 0) {
+            timeToRecalcPath = 10;
+            tameable.func_70661_as().func_75497_a(owner, followSpeed);
+        }
     }
 
     @Override
