@@ -46,6 +46,16 @@ class FlyerTest {
         double start = ship.func_70032_d(mob);
         toys.tick(40);
         assertTrue(ship.func_70032_d(mob) < start - 5.0D, "distance " + ship.func_70032_d(mob));
+
+        // A target 10 blocks higher and 6 off is climbed toward a little each tick.
+        ToyWorld.TestMob high = toys.mob(ship.field_70165_t + 6.0D, ship.field_70161_v);
+        high.func_70107_b(high.field_70165_t, ship.field_70163_u + 10.0D, high.field_70161_v);
+        ship.func_70624_b(high);
+        for (int i = 0; i < 10; ++i) {
+            double y = ship.field_70163_u;
+            toys.tick(1);
+            assertTrue(Math.abs(ship.field_70163_u - y) < 1.0D, "rise " + (ship.field_70163_u - y));
+        }
     }
 
     @Test

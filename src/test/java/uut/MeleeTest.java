@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.item.Item;
 import org.junit.jupiter.api.Test;
+import uut.entity.EntityToyDummy;
 import uut.entity.EntityToySpaceship;
 import uut.entity.EntityToyTeddyBear;
 import uut.entity.EntityToyYeti;
@@ -44,14 +45,16 @@ class MeleeTest {
     }
 
     @Test
-    void noToyTargetsItsOwnerOrAGolem() {
+    void noToyTargetsItsOwnerAGolemOrAnotherToy() {
         ToyWorld.TestGolem golem = toys.spawn(new ToyWorld.TestGolem(toys.world), 3.5D, 0.5D);
+        EntityToyDummy stray = toys.spawn(new EntityToyDummy(toys.world), -3.5D, 0.5D);
         EntityLiving yeti = toys.place(ModItems.yeti_toy, 0, 0);
         EntityLiving bear = toys.place(ModItems.teddybear_toy, 0, 1);
         toys.tick(60);
         assertNull(yeti.func_70638_az());
         assertNull(bear.func_70638_az());
         assertEquals(20.0F, golem.func_110143_aJ());
+        assertEquals(20.0F, stray.func_110143_aJ());
         assertEquals(20.0F, toys.owner.func_110143_aJ());
     }
 }

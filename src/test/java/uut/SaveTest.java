@@ -2,11 +2,13 @@ package uut;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -41,6 +43,19 @@ class SaveTest {
                 assertEquals(9, toy.getClass().getMethod("getColor").invoke(reload(toy)), item.getRegistryName().toString());
             }
         }
+    }
+
+    @Test
+    void aBearSavedWithABowShootsAfterLoad() {
+        EntityToyTeddyBear bear = toys.place(ModItems.teddybear_toy, 0, 0);
+        toys.interact(bear, new ItemStack(Items.field_151031_f));
+        EntityToyTeddyBear copy = reload(bear);
+        toys.world.field_72996_f.remove(bear);
+        toys.world.func_72838_d(copy);
+        toys.mob(6.5D, 0.5D);
+        toys.tick(41);
+        assertEquals(1, toys.all(EntityTippedArrow.class).size());
+        assertSame(copy, toys.all(EntityTippedArrow.class).get(0).field_70250_c);
     }
 
     @Test

@@ -85,8 +85,10 @@ class WorkerTest {
         toys.spawn(new EntityItem(toys.world, 0, 0, 0, new ItemStack(Items.field_151044_h, 3)), 0.5D, 0.5D);
         toys.spawn(new EntityItem(toys.world, 0, 0, 0, new ItemStack(Items.field_151015_O)), 0.5D, 0.5D);
         toys.tick(400);
-        assertSame(Blocks.field_150350_a, toys.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
-        assertTrue(miner.func_184614_ca().func_77952_i() > 0);
+        // The wall beside it is mined, once, not the block it stands on.
+        assertSame(Blocks.field_150350_a, toys.world.func_180495_p(wall).func_177230_c());
+        assertSame(Blocks.field_150348_b, toys.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
+        assertEquals(1, miner.func_184614_ca().func_77952_i());
         assertEquals(3, count(miner.getVillagerInventory(), Items.field_151044_h));
         assertEquals(0, count(miner.getVillagerInventory(), Items.field_151015_O));
         assertTrue(miner.func_174820_d(300, new ItemStack(Items.field_151045_i)));
@@ -103,7 +105,7 @@ class WorkerTest {
         EntityToyMiner miner = toys.place(ModItems.miner_toy, 0, 0);
         toys.interact(miner, new ItemStack(Items.field_151035_b));
         toys.tick(100);
-        assertSame(Blocks.field_150348_b, toys.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
+        assertSame(Blocks.field_150348_b, toys.world.func_180495_p(new BlockPos(1, 65, 0)).func_177230_c());
         assertEquals(Blocks.field_150464_aj.func_185528_e(7), toys.world.func_180495_p(new BlockPos(3, 65, 2)));
     }
 }

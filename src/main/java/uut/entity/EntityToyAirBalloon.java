@@ -61,7 +61,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
     public boolean inventoryFull;
     public TileEntity returnChestOrInventory;
     private Chunk lastChunk;
-    private static final DataParameter<Integer> COLOR = EntityDataManager.<Integer>func_187226_a(EntityToyTank.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> COLOR = EntityDataManager.<Integer>func_187226_a(EntityToyAirBalloon.class, DataSerializers.field_187192_b);
 
     public EntityToyAirBalloon(World worldIn)
     {
@@ -133,9 +133,8 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
 		if(EntityGolem.class.isAssignableFrom(cls)){
     		return false;
     	}
-    	// This is an exact class match, so subclasses of BaseDefensiveMob, this class included,
-    	// are not excluded by this check.
-    	if(cls == BaseDefensiveMob.class){
+    	// BaseDefensiveMob and its subclasses, this class included, are excluded.
+    	if(BaseDefensiveMob.class.isAssignableFrom(cls)){
     		return false;
     	}
         return super.func_70686_a(cls);
@@ -405,9 +404,8 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
                 				// direction to the target.
                 				this.field_70159_w += ((d0 / d5 * 0.5D) - this.field_70159_w) * 0.0950000023841858D;
                 				this.field_70179_y += ((d1 / d5 * 0.5D) - this.field_70179_y) * 0.0950000023841858D;
-                				// Adds the whole height difference in one call, so a target 4
-                				// blocks higher adds 4 to vertical motion.
-                				this.field_70181_x += ((double)entity.field_70163_u - this.field_70163_u);
+                				// Steers vertical speed the same way, along the line to the target.
+                				this.field_70181_x += ((d50 / d5 * 0.5D) - this.field_70181_x) * 0.0950000023841858D;
                 				// 57.295776 converts radians to degrees. The body rotation is set
                 				// to match so both face the travel direction.
                 				this.field_70177_z = -(float)MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * 57.295776F;

@@ -59,7 +59,7 @@ public class EntityToyAntiRocketer extends BaseDefensiveMob implements IRangedAt
 		{
 			return false;
 		}
-		return cls == BaseDefensiveMob.class ? false : super.func_70686_a(cls);
+		return BaseDefensiveMob.class.isAssignableFrom(cls) ? false : super.func_70686_a(cls);
 	}
 
 	public static void registerFixesIronGolem(DataFixer fixer)

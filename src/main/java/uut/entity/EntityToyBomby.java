@@ -102,14 +102,13 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
     }
 	
     /**
-     * Refuses golems and their subclasses, but BaseDefensiveMob only on an exact class match, so
-     * its subclasses, this one included, fall through to super.
+     * Refuses golems, BaseDefensiveMob and their subclasses, this one included.
      */
     public boolean func_70686_a(Class<? extends EntityLivingBase> entityClass) {
         if (EntityGolem.class.isAssignableFrom(entityClass)) {
             return false;
         }
-        if (entityClass == BaseDefensiveMob.class) {
+        if (BaseDefensiveMob.class.isAssignableFrom(entityClass)) {
             return false;
         }
         return super.func_70686_a(entityClass);

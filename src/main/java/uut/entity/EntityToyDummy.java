@@ -63,14 +63,13 @@ public class EntityToyDummy extends BaseDefensiveMob implements IColorizable
     }
 	
     /**
-     * Golems and their subclasses are refused. BaseDefensiveMob is refused only on an exact class
-     * match, so subclasses reach super.
+     * Golems, BaseDefensiveMob and their subclasses are refused.
      */
     public boolean func_70686_a(Class<? extends EntityLivingBase> entityClass) {
         if (EntityGolem.class.isAssignableFrom(entityClass)) {
             return false;
         }
-        if (entityClass == BaseDefensiveMob.class) {
+        if (BaseDefensiveMob.class.isAssignableFrom(entityClass)) {
             return false;
         }
         return super.func_70686_a(entityClass);

@@ -106,9 +106,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         }
         else
         {
-            // Matches BaseDefensiveMob itself by identity, not its subclasses. Golem types and all
-            // their subclasses are refused above.
-            return cls == BaseDefensiveMob.class ? false : super.func_70686_a(cls);
+            // Refuses BaseDefensiveMob and all its subclasses. Golem types and all their
+            // subclasses are refused above.
+            return BaseDefensiveMob.class.isAssignableFrom(cls) ? false : super.func_70686_a(cls);
         }
     }
 

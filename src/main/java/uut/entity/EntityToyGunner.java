@@ -66,8 +66,8 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
 		this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
 		this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 		this.field_70714_bg.func_75776_a(6, new EntityAIFollowOwner(this, 1.0D, 10.0F, 2.0F));
-		// Any living entity can be picked; func_70686_a keeps golems and the exact
-		// BaseDefensiveMob class out of this choice.
+		// Any living entity can be picked; func_70686_a keeps golems and every
+		// BaseDefensiveMob out of this choice.
 		this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityLiving.class, false));
 	}
 
@@ -87,7 +87,7 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
         {
             return false;
         }
-        else if (cls == BaseDefensiveMob.class)
+        else if (BaseDefensiveMob.class.isAssignableFrom(cls))
         {
             return false;
         }

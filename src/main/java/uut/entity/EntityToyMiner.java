@@ -153,7 +153,7 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
                 for (int i2 = k; i2 <= j1; ++i2) {
                     BlockPos blockpos = new BlockPos(k1, l1, i2);
                     IBlockState iblockstate = field_70170_p.func_180495_p(blockpos);
-                    Block block = Blocks.field_150348_b;
+                    Block block = iblockstate.func_177230_c();
 
                     if (!block.isAir(iblockstate, field_70170_p, blockpos)
                             && iblockstate.func_185904_a() != Material.field_151581_o) {

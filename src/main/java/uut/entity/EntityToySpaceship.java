@@ -167,9 +167,8 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
         }
         else
         {
-            // This is an exact class match. Subclasses of BaseDefensiveMob, this class included,
-            // fall through to super.
-            return cls == BaseDefensiveMob.class ? false : super.func_70686_a(cls);
+            // BaseDefensiveMob and its subclasses, this class included, are refused.
+            return BaseDefensiveMob.class.isAssignableFrom(cls) ? false : super.func_70686_a(cls);
         }
     }
 
@@ -269,10 +268,10 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
                     {
                         double d4 = (double)MathHelper.func_76133_a(d3);
                         // Each call closes 9.5% of the gap toward a horizontal speed of 0.5 aimed
-                        // at the target.
+                        // at the target, and toward the vertical speed on the same line.
                         this.field_70159_w += (d0 / d4 * 0.5D - this.field_70159_w) * 0.0950000023841858D;
                         this.field_70179_y += (d1 / d4 * 0.5D - this.field_70179_y) * 0.0950000023841858D;
-                        this.field_70181_x += (entitylivingbase.field_70163_u - this.field_70163_u);
+                        this.field_70181_x += (d2 / d4 * 0.5D - this.field_70181_x) * 0.0950000023841858D;
                         // 57.295776 converts radians to degrees.
                         this.field_70177_z = -((float)MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y)) * 57.295776F;
                         this.field_70761_aq = this.field_70177_z;

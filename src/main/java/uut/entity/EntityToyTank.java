@@ -113,8 +113,8 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
 	           return false;
 	       }
 		
-    	// The == test excludes BaseDefensiveMob itself only, not its subclasses.
-    	return cls == BaseDefensiveMob.class ? false : super.func_70686_a(cls);
+    	// BaseDefensiveMob and all its subclasses are excluded too.
+    	return BaseDefensiveMob.class.isAssignableFrom(cls) ? false : super.func_70686_a(cls);
     }
     /**
      * Handles entity status updates; status 4 starts the attack animation.

@@ -128,6 +128,8 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
         super.func_70037_a(compound);
         this.setBearType(compound.func_74762_e("BearType"));
         this.field_70180_af.func_187227_b(FIREARMOR, Boolean.valueOf(compound.func_74767_n("firearmor")));
+        // The held items are loaded by now, so a bow picks the ranged task again.
+        this.setCombatTask();
     }
     
     public boolean getArmored()
@@ -141,7 +143,7 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
         	return false;
         }
         else
-        	if (cls == BaseDefensiveMob.class)
+        	if (BaseDefensiveMob.class.isAssignableFrom(cls))
         	{
         		return false;
         	}

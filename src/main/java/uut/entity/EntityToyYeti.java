@@ -98,9 +98,8 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 		}
 		else
 		{
-			// This is an exact class match. Subclasses of BaseDefensiveMob still fall through to
-			// the superclass check.
-			return clazz == BaseDefensiveMob.class ? false : super.func_70686_a(clazz);
+			// BaseDefensiveMob and every subclass of it are refused too.
+			return BaseDefensiveMob.class.isAssignableFrom(clazz) ? false : super.func_70686_a(clazz);
 		}
 	}
 

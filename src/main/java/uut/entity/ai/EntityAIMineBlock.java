@@ -98,10 +98,10 @@ public class EntityAIMineBlock extends EntityAIMoveToBlock{
 								|| this.currentTask == 0 && block instanceof BlockSandStone || this.currentTask == 0 && block instanceof BlockOre || this.currentTask == 0 && block instanceof BlockStoneBrick
 								|| this.currentTask == 0 && block instanceof BlockGrass)
 								{
-									// This fires once per matching cell, so one call can break and
-									// charge the pickaxe up to 27 times.
+									// Each matching cell is broken and costs the pickaxe 1, so one
+									// call can break up to 27 blocks.
 									this.villager.func_184609_a(this.villager.func_184600_cs());
-									world.func_175655_b(minePos, true);
+									world.func_175655_b(blockpos, true);
 									itemstack.func_77972_a(1, this.villager);
 								}
 							}
