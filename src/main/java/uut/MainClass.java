@@ -97,23 +97,23 @@ public class MainClass {
 		registerEntity("toy_bullet", EntityToyBullet.class, id++);
 
 		DataFixer fixer = FMLCommonHandler.instance().getDataFixer();
-		EntityToyYeti.registerFixesIronGolem(fixer);
-		EntityToyBomby.registerFixesIronGolem(fixer);
-		EntityToyGunner.registerFixesIronGolem(fixer);
-		EntityToyArrowTower.registerFixesIronGolem(fixer);
-		EntityToyAirBalloon.registerFixesIronGolem(fixer);
-		EntityToySpaceship.registerFixesIronGolem(fixer);
-		EntityToyTank.registerFixesIronGolem(fixer);
-		EntityToyDummy.registerFixesIronGolem(fixer);
-		EntityToyDummyExplosive.registerFixesIronGolem(fixer);
-		EntityToyAntiRocketer.registerFixesIronGolem(fixer);
-		EntityToyFarmer.registerFixesIronGolem(fixer);
-		EntityToyMiner.registerFixesIronGolem(fixer);
-		EntityToyTeddyBear.registerFixesIronGolem(fixer);
-		EntityTankMissle.registerFixesSnowball(fixer);
-		EntitySeekerMissle.registerFixesEgg(fixer);
-		EntityToyMinigunBullet.registerFixesSnowball(fixer);
-		EntityToyBullet.registerFixesSnowball(fixer);
+		EntityToyYeti.registerFixesToyYeti(fixer);
+		EntityToyBomby.registerFixesToyBomby(fixer);
+		EntityToyGunner.registerFixesToyGunner(fixer);
+		EntityToyArrowTower.registerFixesToyArrowTower(fixer);
+		EntityToyAirBalloon.registerFixesToyAirBalloon(fixer);
+		EntityToySpaceship.registerFixesToySpaceship(fixer);
+		EntityToyTank.registerFixesToyTank(fixer);
+		EntityToyDummy.registerFixesToyDummy(fixer);
+		EntityToyDummyExplosive.registerFixesToyDummyExplosive(fixer);
+		EntityToyAntiRocketer.registerFixesToyAntiRocketer(fixer);
+		EntityToyFarmer.registerFixesToyFarmer(fixer);
+		EntityToyMiner.registerFixesToyMiner(fixer);
+		EntityToyTeddyBear.registerFixesToyTeddyBear(fixer);
+		EntityTankMissle.registerFixesTankMissle(fixer);
+		EntitySeekerMissle.registerFixesSeekerMissle(fixer);
+		EntityToyMinigunBullet.registerFixesToyMinigunBullet(fixer);
+		EntityToyBullet.registerFixesToyBullet(fixer);
 
 		proxy.preInit();
 	}

@@ -147,7 +147,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
         return potioneffectIn.func_188419_a() == MobEffects.field_76436_u ? false : super.func_70687_e(potioneffectIn);
     }
 	
-	public void SwitchStuff(){
+	public void nudgeVerticalMotion(){
     	int current = 0;
 			//0: DECREASE HEIGHT
 			switch(current){
@@ -311,7 +311,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
         }
     }
         
-    public static void registerFixesIronGolem(DataFixer fixer)
+    public static void registerFixesToyAirBalloon(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityToyAirBalloon.class);
     }

@@ -62,7 +62,7 @@ public class EntityToyAntiRocketer extends BaseDefensiveMob implements IRangedAt
 		return BaseDefensiveMob.class.isAssignableFrom(cls) ? false : super.func_70686_a(cls);
 	}
 
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToyAntiRocketer(DataFixer fixer)
 	{
 		EntityLiving.func_189752_a(fixer, EntityToyAntiRocketer.class);
 	}

@@ -57,7 +57,7 @@ public class EntityToyArrowTower extends EntityToyGunner
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
 	}
 
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToyArrowTower(DataFixer fixer)
 	{
 		EntityLiving.func_189752_a(fixer, EntityToyArrowTower.class);
 	}

@@ -265,7 +265,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
         }
 	}
     
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToyBomby(DataFixer fixer)
 	{
 		EntityLiving.func_189752_a(fixer, EntityToyBomby.class);
 	}

@@ -211,7 +211,7 @@ public class EntityToyDummy extends BaseDefensiveMob implements IColorizable
         setColor(compound.func_74762_e("Color"));
     }
     
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToyDummy(DataFixer fixer)
 	{
 		EntityLiving.func_189752_a(fixer, EntityToyDummy.class);
 	}

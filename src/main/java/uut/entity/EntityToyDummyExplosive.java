@@ -48,7 +48,7 @@ public class EntityToyDummyExplosive extends EntityToyDummy implements IColoriza
         explode();
     }
 
-    public static void registerFixesIronGolem(DataFixer fixer)
+    public static void registerFixesToyDummyExplosive(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityToyDummyExplosive.class);
     }

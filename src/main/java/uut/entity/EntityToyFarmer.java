@@ -187,7 +187,7 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         return hasEnoughItems(1);
     }
 
-    public static void registerFixesIronGolem(DataFixer fixer)
+    public static void registerFixesToyFarmer(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityToyFarmer.class);
     }

@@ -112,7 +112,7 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
         }
     }
 
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToyGunner(DataFixer fixer)
 	{
 		EntityLiving.func_189752_a(fixer, EntityToyGunner.class);
 	}

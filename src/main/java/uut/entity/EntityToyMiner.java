@@ -232,7 +232,7 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
     /**
      * Registers this class with the shared EntityLiving data fixer.
      */
-    public static void registerFixesIronGolem(DataFixer fixer) {
+    public static void registerFixesToyMiner(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityToyMiner.class);
     }
 

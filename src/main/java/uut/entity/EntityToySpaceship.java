@@ -189,7 +189,7 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
     /**
      * Nudges vertical motion; the selector is fixed at 0, so it always sinks slightly.
      */
-    public void SwitchStuff()
+    public void nudgeVerticalMotion()
     {
         int current = 0;
         switch (current)
@@ -521,7 +521,7 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
         }
     }
 
-	public static void registerFixesIronGolem(DataFixer fixer)
+	public static void registerFixesToySpaceship(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityToySpaceship.class);
     }

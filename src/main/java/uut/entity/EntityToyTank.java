@@ -265,7 +265,7 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
     }
 	
 
-    public static void registerFixesIronGolem(DataFixer fixer)
+    public static void registerFixesToyTank(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityToyTank.class);
     }

@@ -163,7 +163,7 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
             super.func_70103_a(id);
         }
     }
-    public static void registerFixesIronGolem(DataFixer fixer) {
+    public static void registerFixesToyTeddyBear(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityToyTeddyBear.class);
     }
 

@@ -118,7 +118,7 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 		}
 	}
 
-	public static void registerFixesIronGolem(DataFixer fixer) {
+	public static void registerFixesToyYeti(DataFixer fixer) {
 		// Registers this class with the fixer through the shared EntityLiving helper.
 		EntityLiving.func_189752_a(fixer, EntityToyYeti.class);
 	}

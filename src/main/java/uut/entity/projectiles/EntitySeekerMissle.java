@@ -222,7 +222,7 @@ public class EntitySeekerMissle extends EntityThrowable
         super(worldIn, posXIn, posYIn, posZIn);
     }
 
-    public static void registerFixesEgg(DataFixer fixer)
+    public static void registerFixesSeekerMissle(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ThrownBomb");
     }

@@ -32,7 +32,7 @@ public class EntityTankMissle extends EntityThrowable
         super(worldIn, posXIn, posYIn, posZIn);
     }
     
-    public static void registerFixesSnowball(DataFixer fixer)
+    public static void registerFixesTankMissle(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "TankMissle");
     }

@@ -29,7 +29,7 @@ public class EntityToyBullet extends EntityThrowable
         super(worldIn, posXIn, posYIn, posZIn);
     }
 
-    public static void registerFixesSnowball(DataFixer fixer)
+    public static void registerFixesToyBullet(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ToyBullet");
     }

@@ -27,7 +27,7 @@ public class EntityToyMinigunBullet extends EntityThrowable
         super(worldIn, posXIn, posYIn, posZIn);
     }
     
-    public static void registerFixesSnowball(DataFixer fixer)
+    public static void registerFixesToyMinigunBullet(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ToyMinigun");
     }
