@@ -4,7 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 
-/** No job needs this goal: it never starts. */
+/** The stand-in does not simulate this goal: it never starts. */
 public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase {
     public EntityAIAvoidEntity(EntityCreature entity, Class<T> classToAvoid, float avoidDistance, double farSpeed, double nearSpeed) {
     }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** No job needs door goals: they never start. */
+/** The stand-in does not simulate door goals: they never start. */
 public abstract class EntityAIDoorInteract extends EntityAIBase {
     public EntityAIDoorInteract(EntityLiving entity) {
     }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** No job needs this goal: it never starts. */
+/** The stand-in does not simulate this goal: it never starts. */
 public class EntityAISwimming extends EntityAIBase {
     public EntityAISwimming(EntityLiving entity) {
     }

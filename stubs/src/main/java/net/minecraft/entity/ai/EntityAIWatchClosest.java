@@ -4,7 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
-/** No job needs this goal: it never starts. */
+/** The stand-in does not simulate this goal: it never starts. */
 public class EntityAIWatchClosest extends EntityAIBase {
     public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watchTarget, float maxDistance) {
     }
