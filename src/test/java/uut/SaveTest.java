@@ -95,15 +95,15 @@ class SaveTest {
         farmer.func_174820_d(305, new ItemStack(Items.field_151015_O, 5));
         farmer.func_174820_d(306, new ItemStack(Items.field_151025_P, 2));
         EntityToyFarmer farmerCopy = reload(farmer);
-        assertEquals(15, farmerCopy.getVillagerInventory().func_70301_a(0).func_190916_E());
-        assertEquals(Items.field_151025_P, farmerCopy.getVillagerInventory().func_70301_a(1).func_77973_b());
+        assertEquals(15, farmerCopy.getFarmerInventory().func_70301_a(0).func_190916_E());
+        assertEquals(Items.field_151025_P, farmerCopy.getFarmerInventory().func_70301_a(1).func_77973_b());
 
         EntityToyMiner miner = toys.place(ModItems.miner_toy, 0, 0);
         miner.func_174820_d(301, new ItemStack(Items.field_151044_h, 60));
         miner.func_174820_d(302, new ItemStack(Items.field_151044_h, 10));
         EntityToyMiner minerCopy = reload(miner);
-        assertEquals(64, minerCopy.getVillagerInventory().func_70301_a(0).func_190916_E());
-        assertEquals(6, minerCopy.getVillagerInventory().func_70301_a(1).func_190916_E());
+        assertEquals(64, minerCopy.getMinerInventory().func_70301_a(0).func_190916_E());
+        assertEquals(6, minerCopy.getMinerInventory().func_70301_a(1).func_190916_E());
     }
 
     @Test

@@ -41,20 +41,20 @@ class WorkerTest {
         for (int x = 3; x <= 5; ++x) {
             assertEquals(Blocks.field_150464_aj.func_185528_e(x == 5 ? 3 : 0), toys.world.func_180495_p(new BlockPos(x, 65, 2)), "crop at " + x);
         }
-        assertEquals(2, count(farmer.getVillagerInventory(), Items.field_151015_O));
+        assertEquals(2, count(farmer.getFarmerInventory(), Items.field_151015_O));
         assertFalse(stick.field_70128_L);
 
         toys.world.func_175656_a(new BlockPos(5, 65, 2), Blocks.field_150464_aj.func_185528_e(7));
         toys.tick(400);
-        assertEquals(0, count(farmer.getVillagerInventory(), Items.field_151015_O));
-        assertEquals(1, count(farmer.getVillagerInventory(), Items.field_151025_P));
+        assertEquals(0, count(farmer.getFarmerInventory(), Items.field_151015_O));
+        assertEquals(1, count(farmer.getFarmerInventory(), Items.field_151025_P));
 
         EntityToyFarmer full = toys.place(ModItems.farmer_toy, -10, -10);
         for (int slot = 300; slot < 323; ++slot) full.func_174820_d(slot, new ItemStack(Items.field_151014_N, 64));
         full.func_174820_d(323, new ItemStack(Items.field_151015_O, 64));
         toys.tick(5);
-        assertEquals(64, count(full.getVillagerInventory(), Items.field_151015_O));
-        assertEquals(0, count(full.getVillagerInventory(), Items.field_151025_P));
+        assertEquals(64, count(full.getFarmerInventory(), Items.field_151015_O));
+        assertEquals(0, count(full.getFarmerInventory(), Items.field_151025_P));
     }
 
     @Test
@@ -62,7 +62,7 @@ class WorkerTest {
         EntityToyFarmer farmer = toys.place(ModItems.farmer_toy, 0, 0);
         assertTrue(farmer.func_174820_d(323, new ItemStack(Items.field_151174_bG, 4)));
         assertFalse(farmer.func_174820_d(324, new ItemStack(Items.field_151174_bG)));
-        assertEquals(4, farmer.getVillagerInventory().func_70301_a(23).func_190916_E());
+        assertEquals(4, farmer.getFarmerInventory().func_70301_a(23).func_190916_E());
         assertTrue(farmer.func_174820_d(98, new ItemStack(Items.field_151055_y)));
         farmer.func_70097_a(DamageSource.func_76358_a(toys.owner), 100.0F);
         assertSame(Items.field_151055_y, toys.all(EntityItem.class).get(0).func_92059_d().func_77973_b());
@@ -89,8 +89,8 @@ class WorkerTest {
         assertSame(Blocks.field_150350_a, toys.world.func_180495_p(wall).func_177230_c());
         assertSame(Blocks.field_150348_b, toys.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
         assertEquals(1, miner.func_184614_ca().func_77952_i());
-        assertEquals(3, count(miner.getVillagerInventory(), Items.field_151044_h));
-        assertEquals(0, count(miner.getVillagerInventory(), Items.field_151015_O));
+        assertEquals(3, count(miner.getMinerInventory(), Items.field_151044_h));
+        assertEquals(0, count(miner.getMinerInventory(), Items.field_151015_O));
         assertTrue(miner.func_174820_d(300, new ItemStack(Items.field_151045_i)));
         assertFalse(miner.func_174820_d(299, new ItemStack(Items.field_151045_i)));
     }

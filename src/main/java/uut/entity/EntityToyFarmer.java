@@ -56,14 +56,14 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
      * Starts at 0 and is written to and read from "Color" in the saved compound.
      */
     private static final DataParameter<Integer> COLOR = EntityDataManager.func_187226_a(EntityToyFarmer.class, DataSerializers.field_187192_b);
-    private final InventoryBasic villagerInventory;
+    private final InventoryBasic farmerInventory;
 
     public EntityToyFarmer(World worldIn)
     {
         super(worldIn);
         func_70105_a(0.8F, 1.85F);
         // The 24 slots are reached from outside as slots 300 to 323.
-        villagerInventory = new InventoryBasic("Farmer Inventory", true, 24);
+        farmerInventory = new InventoryBasic("Farmer Inventory", true, 24);
         ((PathNavigateGround)func_70661_as()).func_179688_b(true); //setBreakDoors
         func_98053_h(true); //setCanPickUpLoot
     }
@@ -151,11 +151,11 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         Item item = itemstack.func_77973_b();
 
         // Items outside the pickup list stay where they are.
-        if (canVillagerPickupItem(item))
+        if (canFarmerPickupItem(item))
         {
             // Returns what did not fit. An empty remainder means the whole stack was taken and the
             // item entity is removed.
-            ItemStack itemstack1 = villagerInventory.func_174894_a(itemstack);
+            ItemStack itemstack1 = farmerInventory.func_174894_a(itemstack);
 
             if (itemstack1.func_190926_b())
             {
@@ -169,7 +169,7 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         }
     }
 
-    private boolean canVillagerPickupItem(Item itemIn)
+    private boolean canFarmerPickupItem(Item itemIn)
     {
         // Only a subset of these items counts as food in hasEnoughItems or as a farm item in
         // isFarmItemInInventory.
@@ -208,12 +208,12 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
 
     public int getColor()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+        return this.field_70180_af.func_187225_a(COLOR).intValue();
     }
 
-    public void setColor(int rabbitTypeId)
+    public void setColor(int color)
     {
-        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
     }
 
     @Override
@@ -223,9 +223,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         compound.func_74768_a("Color", getColor());
         NBTTagList nbttaglist = new NBTTagList();
 
-        for (int i = 0; i < this.villagerInventory.func_70302_i_(); ++i)
+        for (int i = 0; i < this.farmerInventory.func_70302_i_(); ++i)
         {
-            ItemStack itemstack = this.villagerInventory.func_70301_a(i);
+            ItemStack itemstack = this.farmerInventory.func_70301_a(i);
 
             if (!itemstack.func_190926_b())
             {
@@ -243,9 +243,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
 
     private boolean hasEnoughItems(int multiplier)
     {
-        for (int i = 0; i < villagerInventory.func_70302_i_(); ++i)
+        for (int i = 0; i < farmerInventory.func_70302_i_(); ++i)
         {
-            ItemStack itemstack = villagerInventory.func_70301_a(i);
+            ItemStack itemstack = farmerInventory.func_70301_a(i);
 
             if (!itemstack.func_190926_b())
             {
@@ -272,9 +272,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
 
     public boolean isFarmItemInInventory()
     {
-        for (int i = 0; i < villagerInventory.func_70302_i_(); ++i)
+        for (int i = 0; i < farmerInventory.func_70302_i_(); ++i)
         {
-            ItemStack itemstack = villagerInventory.func_70301_a(i);
+            ItemStack itemstack = farmerInventory.func_70301_a(i);
 
             // True as soon as any one slot holds one of these four items, in any amount.
             if (!itemstack.func_190926_b() && (itemstack.func_77973_b() == Items.field_151014_N ||
@@ -302,9 +302,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
             // 23. Anything else gives false.
             int i = inventorySlot - 300;
 
-            if (i >= 0 && i < villagerInventory.func_70302_i_())
+            if (i >= 0 && i < farmerInventory.func_70302_i_())
             {
-                villagerInventory.func_70299_a(i, itemStackIn);
+                farmerInventory.func_70299_a(i, itemStackIn);
                 return true;
             }
             else
@@ -329,7 +329,7 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
 
             if (!itemstack.func_190926_b())
             {
-                villagerInventory.func_174894_a(itemstack);
+                farmerInventory.func_174894_a(itemstack);
             }
         }
 
@@ -359,10 +359,9 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         {
             --this.attackTimer;
 
-            for (int i = 0; i < villagerInventory.func_70302_i_(); ++i)
+            for (int i = 0; i < farmerInventory.func_70302_i_(); ++i)
             {
-                ItemStack itemstack = villagerInventory.func_70301_a(i);
-                boolean flag = false;
+                ItemStack itemstack = farmerInventory.func_70301_a(i);
 
                 if (!itemstack.func_190926_b())
                 {
@@ -385,7 +384,7 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
             // Spread is horizontal within ±width and vertical from 1.0 to 1.0 + height above the
             // feet. At width 0.8 and height 1.85 that gives x in [-0.8, 0.8) and y in [1.0, 2.85).
-            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 1.0D + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2, new int[0]);
+            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
         }
     }
 
@@ -418,8 +417,8 @@ public class EntityToyFarmer extends BaseDefensiveMob implements IColorizable
         return SoundEvents.field_187807_fF;
     }
 
-    public InventoryBasic getVillagerInventory()
+    public InventoryBasic getFarmerInventory()
     {
-        return this.villagerInventory;
+        return this.farmerInventory;
     }
 }

@@ -63,13 +63,13 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
     private static final DataParameter<Integer> COLOR = EntityDataManager.<Integer> func_187226_a(EntityToyMiner.class,
             DataSerializers.field_187192_b);
 
-    private final InventoryBasic villagerInventory;
+    private final InventoryBasic minerInventory;
 
     public EntityToyMiner(World worldIn) {
         super(worldIn);
         func_70105_a(0.8F, 1.85F);
         // 24 slots. From outside, func_174820_d reaches them as slots 300 to 323.
-        villagerInventory = new InventoryBasic("Miner Inventory", true, 24);
+        minerInventory = new InventoryBasic("Miner Inventory", true, 24);
         ((PathNavigateGround) func_70661_as()).func_179688_b(true);
         func_98053_h(true);
     }
@@ -204,8 +204,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
 
         // An empty remainder means the whole stack fit, so the item entity is removed. Otherwise
         // the item on the ground keeps only the leftover count.
-        if (this.canVillagerPickupItem(item)) {
-            ItemStack itemstack1 = this.villagerInventory.func_174894_a(itemstack);
+        if (this.canMinerPickupItem(item)) {
+            ItemStack itemstack1 = this.minerInventory.func_174894_a(itemstack);
 
             if (itemstack1.func_190926_b()) {
                 itemEntity.func_70106_y();
@@ -217,9 +217,9 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
     }
 
     /**
-     * Returns true if the villager can pick up this item
+     * Returns true if the miner can pick up this item
      */
-    private boolean canVillagerPickupItem(Item itemIn) {
+    private boolean canMinerPickupItem(Item itemIn) {
         return itemIn == Items.field_151044_h || itemIn == Items.field_151137_ax || itemIn == Items.field_151043_k
                 || itemIn == Items.field_151042_j || itemIn == Items.field_151128_bU || itemIn == Items.field_151045_i
                 || itemIn == Items.field_151166_bC || itemIn == Items.field_151055_y;
@@ -276,8 +276,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
         return this.field_70180_af.func_187225_a(COLOR).intValue();
     }
 
-    public void setColor(int rabbitTypeId) {
-        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+    public void setColor(int color) {
+        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
     }
 
     @Override
@@ -288,8 +288,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
 
         // Empty slots are skipped, so slot positions are not stored. Loading repacks the stacks
         // with func_174894_a.
-        for (int i = 0; i < this.villagerInventory.func_70302_i_(); ++i) {
-            ItemStack itemstack = this.villagerInventory.func_70301_a(i);
+        for (int i = 0; i < this.minerInventory.func_70302_i_(); ++i) {
+            ItemStack itemstack = this.minerInventory.func_70301_a(i);
 
             if (!itemstack.func_190926_b()) {
                 nbttaglist.func_74742_a(itemstack.func_77955_b(new NBTTagCompound()));
@@ -312,8 +312,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
      * are 6, 24 or 18. Two stacks of 6 of a 12-threshold item do not qualify.
      */
     private boolean hasEnoughItems(int multiplier) {
-        for (int i = 0; i < this.villagerInventory.func_70302_i_(); ++i) {
-            ItemStack itemstack = this.villagerInventory.func_70301_a(i);
+        for (int i = 0; i < this.minerInventory.func_70302_i_(); ++i) {
+            ItemStack itemstack = this.minerInventory.func_70301_a(i);
 
             if (!itemstack.func_190926_b()) {
                 if ((itemstack.func_77973_b() == Items.field_151044_h && itemstack.func_190916_E() >= 3 * multiplier)
@@ -336,8 +336,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
     }
 
     public boolean isFarmItemInInventory() {
-        for (int i = 0; i < this.villagerInventory.func_70302_i_(); ++i) {
-            ItemStack itemstack = this.villagerInventory.func_70301_a(i);
+        for (int i = 0; i < this.minerInventory.func_70302_i_(); ++i) {
+            ItemStack itemstack = this.minerInventory.func_70301_a(i);
 
             if (!itemstack.func_190926_b() && (itemstack.func_77973_b() == Items.field_151044_h
                     || itemstack.func_77973_b() == Items.field_151137_ax
@@ -363,8 +363,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
         else {
             int i = inventorySlot - 300;
 
-            if (i >= 0 && i < this.villagerInventory.func_70302_i_()) {
-                this.villagerInventory.func_70299_a(i, itemStackIn);
+            if (i >= 0 && i < this.minerInventory.func_70302_i_()) {
+                this.minerInventory.func_70299_a(i, itemStackIn);
                 return true;
             }
             else {
@@ -389,7 +389,7 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
             // Stacks are added rather than set by index, so equal items can merge into fewer slots
             // than were saved.
             if (!itemstack.func_190926_b()) {
-                this.villagerInventory.func_174894_a(itemstack);
+                this.minerInventory.func_174894_a(itemstack);
             }
         }
 
@@ -408,8 +408,8 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
         if (this.attackTimer > 0) {
             --this.attackTimer;
 
-            for (int i = 0; i < this.villagerInventory.func_70302_i_(); ++i) {
-                this.villagerInventory.func_70301_a(i);
+            for (int i = 0; i < this.minerInventory.func_70302_i_(); ++i) {
+                this.minerInventory.func_70301_a(i);
                 int j = 0;
             }
         }
@@ -426,11 +426,11 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
             this.field_70170_p.func_175688_a(
                     particleType,
-                    this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F)
-                            - (double) this.field_70130_N,
-                    this.field_70163_u + 1.0D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-                    this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F)
-                            - (double) this.field_70130_N,
+                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F
+                            - this.field_70130_N,
+                    this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O,
+                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F
+                            - this.field_70130_N,
                     d0, d1, d2, new int[0]);
         }
     }
@@ -461,7 +461,7 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
         return SoundEvents.field_187807_fF;
     }
 
-    public InventoryBasic getVillagerInventory() {
-        return this.villagerInventory;
+    public InventoryBasic getMinerInventory() {
+        return this.minerInventory;
     }
 }

@@ -41,7 +41,7 @@ public class EntityAIDestroyBlock extends EntityAIMoveToBlock{
 	{
 		super.func_75246_d();
 		BlockPos cropPos = this.field_179494_b.func_177984_a();
-		this.farmer.func_70671_ap().func_75650_a((double)cropPos.func_177958_n() + 0.5D, (double)cropPos.func_177956_o(), (double)cropPos.func_177952_p() + 0.5D, 10.0F, (float)this.farmer.func_70646_bf());
+		this.farmer.func_70671_ap().func_75650_a(cropPos.func_177958_n() + 0.5D, cropPos.func_177956_o(), cropPos.func_177952_p() + 0.5D, 10.0F, this.farmer.func_70646_bf());
 
 		if (this.func_179487_f())
 		{
@@ -58,7 +58,7 @@ public class EntityAIDestroyBlock extends EntityAIMoveToBlock{
 	private void bakeBread()
 	{
 		// The inventory is created after the AI tasks, so it is looked up when used.
-		InventoryBasic inventory = this.farmer.getVillagerInventory();
+		InventoryBasic inventory = this.farmer.getFarmerInventory();
 
 		for (int i = 0; i < inventory.func_70302_i_(); ++i)
 		{

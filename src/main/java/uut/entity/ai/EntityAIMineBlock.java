@@ -27,22 +27,22 @@ import uut.entity.EntityToyMiner;
  * mobGriefing rule to be on.
  */
 public class EntityAIMineBlock extends EntityAIMoveToBlock{
-	private final EntityToyMiner villager;
+	private final EntityToyMiner miner;
 	private boolean hasMiningItem;
 	private boolean wantsToReapStuff;
 	private int currentTask;
 
-	public EntityAIMineBlock(EntityToyMiner villagerIn, double speedIn){
+	public EntityAIMineBlock(EntityToyMiner minerIn, double speedIn){
 		// 16 bounds the base class's block search.
-		super(villagerIn, speedIn, 16);
-		this.villager = villagerIn;
+		super(minerIn, speedIn, 16);
+		this.miner = minerIn;
 	}
 
 	public boolean func_75250_a()
 	{
 		if (this.field_179496_a <= 0)
 		{
-			if (!this.villager.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
+			if (!this.miner.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
 			{
 				return false;
 			}
@@ -64,18 +64,18 @@ public class EntityAIMineBlock extends EntityAIMoveToBlock{
 	{
 		super.func_75246_d();
 		// Turns the miner's head to face the destination.
-		this.villager.func_70671_ap().func_75650_a((double)this.field_179494_b.func_177958_n(), (double)((float)this.field_179494_b.func_177956_o()), (double)this.field_179494_b.func_177952_p(), 0.0F, (float)this.villager.func_70646_bf());
+		this.miner.func_70671_ap().func_75650_a(this.field_179494_b.func_177958_n(), (float)this.field_179494_b.func_177956_o(), this.field_179494_b.func_177952_p(), 0.0F, this.miner.func_70646_bf());
 
 		// i is the y coordinate, j is x and k is z. The loop below relies on this mix.
-		int i = MathHelper.func_76128_c(this.villager.field_70163_u);
-		int j = MathHelper.func_76128_c(this.villager.field_70165_t);
-		int k = MathHelper.func_76128_c(this.villager.field_70161_v);
-		World world = this.villager.field_70170_p;
-		ItemStack itemstack = this.villager.func_184586_b(this.villager.func_184600_cs());
+		int i = MathHelper.func_76128_c(this.miner.field_70163_u);
+		int j = MathHelper.func_76128_c(this.miner.field_70165_t);
+		int k = MathHelper.func_76128_c(this.miner.field_70161_v);
+		World world = this.miner.field_70170_p;
+		ItemStack itemstack = this.miner.func_184586_b(this.miner.func_184600_cs());
 		// The six offsets cancel out, so minePos is the destination block itself.
 		BlockPos minePos = this.field_179494_b.func_177984_a().func_177978_c().func_177968_d().func_177976_e().func_177974_f().func_177977_b();
 
-		if (this.villager.func_184614_ca() != null)
+		if (this.miner.func_184614_ca() != null)
         {
 				if (itemstack.func_77973_b() instanceof ItemPickaxe)
 				{
@@ -100,9 +100,9 @@ public class EntityAIMineBlock extends EntityAIMoveToBlock{
 								{
 									// Each matching cell is broken and costs the pickaxe 1, so one
 									// call can break up to 27 blocks.
-									this.villager.func_184609_a(this.villager.func_184600_cs());
+									this.miner.func_184609_a(this.miner.func_184600_cs());
 									world.func_175655_b(blockpos, true);
-									itemstack.func_77972_a(1, this.villager);
+									itemstack.func_77972_a(1, this.miner);
 								}
 							}
 						}
