@@ -111,7 +111,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
             this.heightOffset = 0.5F + (float)this.field_70146_Z.nextGaussian() * 3.0F;
         }
 
-        if (this.field_70181_x < (double)(this.heightOffset * 2.0F))
+        if (this.field_70181_x < this.heightOffset * 2.0F)
         {
             // Eases vertical motion 10% of the way toward 0.1 on each call, so from 0 it gains
             // 0.01.
@@ -265,13 +265,13 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
     
 	public int getColor()
     {
-        // The value is registered as an Integer in func_70088_a, so the cast holds.
-        return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+        // The value is registered as an Integer in func_70088_a.
+        return this.field_70180_af.func_187225_a(COLOR).intValue();
     }
 
-    public void setColor(int rabbitTypeId)
+    public void setColor(int color)
     {
-        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
     }
     
     @Override
@@ -392,20 +392,20 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
                 		}
                 		double d0 = entity.field_70165_t - this.field_70165_t;
                 		double d1 = entity.field_70161_v - this.field_70161_v;
-                		double d50 = entity.field_70163_u - this.field_70163_u;
+                		double d2 = entity.field_70163_u - this.field_70163_u;
                 		double d3 = d0 * d0 + d1 * d1;
 
                 			// d3 is the squared horizontal distance, so 9 means the target is more
                 			// than 3 blocks away horizontally.
                 			if (d3 > 9.0D)
                 			{
-                				double d5 = (double)MathHelper.func_76133_a(d3);
+                				double d5 = MathHelper.func_76133_a(d3);
                 				// Steers horizontal speed 9.5% per call toward 0.5 along the
                 				// direction to the target.
                 				this.field_70159_w += ((d0 / d5 * 0.5D) - this.field_70159_w) * 0.0950000023841858D;
                 				this.field_70179_y += ((d1 / d5 * 0.5D) - this.field_70179_y) * 0.0950000023841858D;
                 				// Steers vertical speed the same way, along the line to the target.
-                				this.field_70181_x += ((d50 / d5 * 0.5D) - this.field_70181_x) * 0.0950000023841858D;
+                				this.field_70181_x += ((d2 / d5 * 0.5D) - this.field_70181_x) * 0.0950000023841858D;
                 				// 57.295776 converts radians to degrees. The body rotation is set
                 				// to match so both face the travel direction.
                 				this.field_70177_z = -(float)MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * 57.295776F;
@@ -431,7 +431,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
                     double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
                     double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
                     double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                    this.field_70170_p.func_175688_a(particleType, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 1.0D + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2, new int[0]);
+                    this.field_70170_p.func_175688_a(particleType, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
             }
     } 
 
@@ -457,7 +457,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
 	/**
      * Starts the attack animation without dealing damage.
      */
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entityIn)
     {
         // Returns true on every call. The timer and byte 4 drive the client animation through
         // func_70103_a.
@@ -476,22 +476,22 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
     public void Absorb(){
     		
     		//VARIABLES
-    		List<EntityItem> entities;
-    		List<EntityXPOrb> entities2;
+    		List<EntityItem> items;
+    		List<EntityXPOrb> orbs;
     		float speed = 0.08F;
     		double x1, y1, z1, x2, y2, z2;
     		    		
     		// The box starts as a point at this position, then grows by 10, 5 and 10 on each side,
     		// giving a 20 × 10 × 20 search area.
     		AxisAlignedBB boundingBox = new AxisAlignedBB(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t, this.field_70163_u, this.field_70161_v).func_72314_b(10D, 5D, 10D);
-    		entities = this.field_70170_p.func_72872_a(EntityItem.class, boundingBox);
-    		entities2 = this.field_70170_p.func_72872_a(EntityXPOrb.class, boundingBox);
+    		items = this.field_70170_p.func_72872_a(EntityItem.class, boundingBox);
+    		orbs = this.field_70170_p.func_72872_a(EntityXPOrb.class, boundingBox);
     		// Things are pulled toward a point offset by 0.5 on each axis from this position.
     		x1 = this.field_70165_t + 0.5D;
     		y1 = this.field_70163_u + 0.5D;
     		z1 = this.field_70161_v + 0.5D;
 
-    		for(EntityItem entity : entities) {
+    		for(EntityItem entity : items) {
     			x2 = entity.field_70165_t;
     			y2 = entity.field_70163_u;
     			z2 = entity.field_70161_v;
@@ -500,9 +500,9 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
     			entity.field_70159_w = (x1 - x2) * speed;
     			entity.field_70181_x = (y1 - y2) * speed;
     			entity.field_70179_y = (z1 - z2) * speed;
-    			entity.field_70170_p.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)entity.field_70130_N, entity.field_70163_u + this.field_70146_Z.nextDouble() * (double)entity.field_70131_O, entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)entity.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
+    			entity.field_70170_p.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * entity.field_70130_N, entity.field_70163_u + this.field_70146_Z.nextDouble() * entity.field_70131_O, entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * entity.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
     		}
-    		for(EntityXPOrb entity : entities2) {
+    		for(EntityXPOrb entity : orbs) {
     			x2  = entity.field_70165_t;
     			y2 = entity.field_70163_u;
     			z2 = entity.field_70161_v;
@@ -510,7 +510,7 @@ public class EntityToyAirBalloon extends BaseDefensiveMob implements IColorizabl
     			entity.field_70159_w = (x1 - x2) * speed;
     			entity.field_70181_x = (y1 - y2) * speed;
     			entity.field_70179_y = (z1 - z2) * speed;
-    			entity.field_70170_p.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)entity.field_70130_N, entity.field_70163_u + this.field_70146_Z.nextDouble() * (double)entity.field_70131_O, entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)entity.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
+    			entity.field_70170_p.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * entity.field_70130_N, entity.field_70163_u + this.field_70146_Z.nextDouble() * entity.field_70131_O, entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * entity.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
     		}
     }
     

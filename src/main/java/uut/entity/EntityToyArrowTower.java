@@ -73,9 +73,9 @@ public class EntityToyArrowTower extends EntityToyGunner
 	{
 		EntityTippedArrow arrow = new EntityTippedArrow(this.field_70170_p, this);
 		double deltaX = target.field_70165_t - this.field_70165_t;
-		double deltaY = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - arrow.field_70163_u;
+		double deltaY = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
 		double deltaZ = target.field_70161_v - this.field_70161_v;
-		double distance = (double)MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ);
+		double distance = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ);
 		arrow.func_70186_c(deltaX, deltaY + distance * 0.2D, deltaZ, 1.6F, 0.0F);
 		// At a speed of 1.3 to 1.6 blocks per tick this deals 4 to 5 damage.
 		arrow.func_70239_b(3.0D);

@@ -116,7 +116,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
 	
     public boolean getPowered()
 	{
-		return ((Boolean)field_70180_af.func_187225_a(POWERED)).booleanValue();
+		return field_70180_af.func_187225_a(POWERED).booleanValue();
 	}
 
     @SideOnly(Side.CLIENT)
@@ -243,12 +243,12 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
 
 	public int getColor()
 	{
-		return ((Integer)field_70180_af.func_187225_a(COLOR)).intValue();
+		return field_70180_af.func_187225_a(COLOR).intValue();
 	}
 
-	public void setColor(int rabbitTypeId)
+	public void setColor(int color)
 	{
-		field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+		field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
 	}
 	
 	private void explode()
@@ -282,7 +282,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
     public void func_70014_b(NBTTagCompound compound) {
         super.func_70014_b(compound);
         // "powered" is written only when true. A missing tag reads back as false.
-        if (((Boolean) this.field_70180_af.func_187225_a(POWERED)).booleanValue()) {
+        if (this.field_70180_af.func_187225_a(POWERED).booleanValue()) {
             compound.func_74757_a("powered", true);
         }
         compound.func_74777_a("Fuse", (short) this.fuseTime);
@@ -349,7 +349,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
     }
 
     public boolean hasIgnited() {
-        return ((Boolean) this.field_70180_af.func_187225_a(IGNITED)).booleanValue();
+        return this.field_70180_af.func_187225_a(IGNITED).booleanValue();
     }
     
     /**
@@ -361,7 +361,7 @@ public class EntityToyBomby extends BaseDefensiveMob implements IColorizable
     }
 
     public int getCreeperState() {
-        return ((Integer) this.field_70180_af.func_187225_a(STATE)).intValue();
+        return this.field_70180_af.func_187225_a(STATE).intValue();
     }
 
     public void setCreeperState(int state) {

@@ -185,12 +185,12 @@ public class EntityToyDummy extends BaseDefensiveMob implements IColorizable
 	
 	public int getColor()
 	{
-		return ((Integer)field_70180_af.func_187225_a(COLOR)).intValue();
+		return field_70180_af.func_187225_a(COLOR).intValue();
 	}
 
-	public void setColor(int rabbitTypeId)
+	public void setColor(int color)
 	{
-		field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+		field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
 	}
 	
 	protected void func_70088_a()
@@ -239,7 +239,7 @@ public class EntityToyDummy extends BaseDefensiveMob implements IColorizable
                     break;
                 }
         
-                EntityLivingBase entitylivingbase1 = (EntityLivingBase)list.get(this.field_70146_Z.nextInt(list.size()));
+                EntityLivingBase entitylivingbase1 = list.get(this.field_70146_Z.nextInt(list.size()));
                 // Skipped picks still use up one of the 50 tries.
                 if ((entitylivingbase1 == this) || (!entitylivingbase1.func_70089_S())) {
                     continue;

@@ -245,7 +245,7 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
 	}
 
 	public int getColor() {
-		return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue(); //getDataManager()
+		return this.field_70180_af.func_187225_a(COLOR).intValue(); //getDataManager()
 	}
 
 	public void setColor(int color) {
@@ -320,7 +320,7 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
 		EntityToyBullet toyBullet = new EntityToyBullet(field_70170_p, this);
 		// Aims 1.1 below the target's eye height. For an eye height of 1.62 that is 0.52 above its
 		// feet.
-		double targetY = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
 		double deltaX = target.field_70165_t - this.field_70165_t;
 		double deltaY = targetY - toyBullet.field_70163_u;
 		double deltaZ = target.field_70161_v - this.field_70161_v;
@@ -328,7 +328,7 @@ public class EntityToyGunner extends BaseDefensiveMob implements IRangedAttackMo
 		float arc = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.2F;
 		// A horizontal distance of 10 adds 2.0 to the Y component. The shot uses velocity 1.0 and
 		// zero inaccuracy.
-		toyBullet.func_70186_c(deltaX, deltaY + (double)arc, deltaZ, 1.0F, 0.0F);
+		toyBullet.func_70186_c(deltaX, deltaY + arc, deltaZ, 1.0F, 0.0F);
 		// Pitch is 1 divided by a value in [0.8, 1.2), which gives about 0.83 to 1.25.
 		func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F)); //getRNG()
 		field_70170_p.func_72838_d(toyBullet);

@@ -89,19 +89,19 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
 
         if (this.heightOffsetUpdateTime <= 0)
         {
-            // The target is re-rolled once every 100 calls. Between rolls only the check at 97
-            // runs.
+            // The target is re-rolled once every 100 calls. Between rolls only the field_70181_x
+            // check below runs.
             this.heightOffsetUpdateTime = 100;
-            // The offset is centred on 0.5 with a spread of 3, so it can be negative. Line 97
-            // compares against twice the offset: a roll of 1.5 lets the lift run while the value
-            // is under 3.0.
+            // The offset is centred on 0.5 with a spread of 3, so it can be negative. The check
+            // below compares against twice the offset: a roll of 1.5 lets the lift run while the
+            // value is under 3.0.
             this.heightOffset = 0.5F + (float)this.field_70146_Z.nextGaussian() * 3.0F;
         }
 
-            if (this.field_70181_x < (double)(this.heightOffset * 2.0F))
+            if (this.field_70181_x < this.heightOffset * 2.0F)
             {
-                // This moves the value 10% of the way toward 0.1, so 0 becomes 0.01. When the flag
-                // at 104 is also true, the same step runs twice in one call.
+                // This moves the value 10% of the way toward 0.1, so 0 becomes 0.01. When
+                // field_70122_E is also true, the same step runs twice in one call.
                 this.field_70181_x += (0.10000001192092896D - this.field_70181_x) * 0.10000001192092896D;
                 this.field_70160_al = true;
             }
@@ -124,14 +124,13 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
     
     public boolean func_70652_k(Entity entityIn)
     {
-        // This counts down by one per call at 204, so it reaches 0 after 10 calls.
+        // This counts down by one per call in func_70636_d, so it reaches 0 after 10 calls.
         this.attackTimer = 10;
         // Status byte 4 is matched by the handler at the end of the class, which sets attackTimer
         // to 10 on the client as well; change both places together.
         this.field_70170_p.func_72960_a(this, (byte)4);
         // Damage is a fixed 7.0 here. No attribute value set above is read in this method.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 7.0F);
-        return flag;
+        return entityIn.func_70097_a(DamageSource.func_76358_a(this), 7.0F);
     }
     
     @SideOnly(Side.CLIENT)
@@ -266,7 +265,7 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
                     // apart. This also keeps d4 above zero for the divisions below.
                     if (d3 > 9.0D)
                     {
-                        double d4 = (double)MathHelper.func_76133_a(d3);
+                        double d4 = MathHelper.func_76133_a(d3);
                         // Each call closes 9.5% of the gap toward a horizontal speed of 0.5 aimed
                         // at the target, and toward the vertical speed on the same line.
                         this.field_70159_w += (d0 / d4 * 0.5D - this.field_70159_w) * 0.0950000023841858D;
@@ -279,8 +278,8 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
                 }
             }
   
-            // The yaw set here replaces the one from 251 whenever the squared horizontal speed
-            // exceeds 0.05, which is a speed of about 0.22.
+            // The yaw set here replaces the one set toward the target above whenever the squared
+            // horizontal speed exceeds 0.05, which is a speed of about 0.22.
             if (this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y > 0.05000000074505806D)
             {
                 this.field_70177_z = (float)MathHelper.func_181159_b(this.field_70179_y, this.field_70159_w) * (180F / (float)Math.PI) - 90.0F;
@@ -478,13 +477,13 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
             // Each particle lands within ±width of the centre horizontally, and between 1 and 1 +
             // height above the position.
-            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 1.0D + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2, new int[0]);
+            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
         }
     }
     
     public int getColor()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+        return this.field_70180_af.func_187225_a(COLOR).intValue();
     }
 
     public void setColor(int color)
@@ -501,8 +500,8 @@ public class EntityToySpaceship extends BaseDefensiveMob implements IColorizable
     public void func_70037_a(NBTTagCompound compound)
     {
         super.func_70037_a(compound);
-        // With a well-known library, an NBT compound returns 0 for a missing integer key, so a
-        // save without "Color" loads as the default color.
+        // An NBT compound returns 0 for a missing integer key, so a save without "Color" loads as
+        // the default color.
         this.setColor(compound.func_74762_e("Color"));
     }
     

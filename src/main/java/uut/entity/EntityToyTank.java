@@ -57,12 +57,12 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
      * Paired with weapon 0: move speed 1.25, attack interval 80 and range 680. The instance is
      * final and reused so func_70636_d can remove it by identity.
      */
-    public final EntityAIAttackRanged aiArrowAttack = new EntityAIAttackRanged(this, 1.25D, 80, 680.0F);
+    public final EntityAIAttackRanged aiMissileAttack = new EntityAIAttackRanged(this, 1.25D, 80, 680.0F);
     /**
      * Paired with weapon 1: interval 5 against 80 for the missile task, so it fires far more often
      * but over a range of 300.
      */
-    public final EntityAIAttackRanged aiArrowAttack2 = new EntityAIAttackRanged(this, 1.5D, 5, 300.0F);
+    public final EntityAIAttackRanged aiMinigunAttack = new EntityAIAttackRanged(this, 1.5D, 5, 300.0F);
     
     public EntityToyTank(World worldIn)
     {
@@ -300,23 +300,23 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
     
     public int getColor()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+        return this.field_70180_af.func_187225_a(COLOR).intValue();
     }
 
-    public void setColor(int rabbitTypeId)
+    public void setColor(int color)
     {
         // No range check is made; any int is stored and synced, including values read from NBT.
-        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+        this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
     }
     
     public int getWeapon()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(WEAPONTYPE)).intValue();
+        return this.field_70180_af.func_187225_a(WEAPONTYPE).intValue();
     }
 
-    public void setWeapon(int rabbitTypeId)
+    public void setWeapon(int weapon)
     {
-        this.field_70180_af.func_187227_b(WEAPONTYPE, Integer.valueOf(rabbitTypeId));
+        this.field_70180_af.func_187227_b(WEAPONTYPE, Integer.valueOf(weapon));
     }
     
       
@@ -357,13 +357,13 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
         // Swap the ranged attack task to match the selected weapon
         if (this.field_70146_Z.nextInt(10) == 0 && this.getWeapon() == 0)
         {
-            this.field_70714_bg.func_85156_a(this.aiArrowAttack2);
-        	this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
+            this.field_70714_bg.func_85156_a(this.aiMinigunAttack);
+        	this.field_70714_bg.func_75776_a(4, this.aiMissileAttack);
         }
         if (this.field_70146_Z.nextInt(10) == 0 && this.getWeapon() == 1)
         {
-            this.field_70714_bg.func_85156_a(this.aiArrowAttack);
-        	this.field_70714_bg.func_75776_a(4, this.aiArrowAttack2);
+            this.field_70714_bg.func_85156_a(this.aiMissileAttack);
+        	this.field_70714_bg.func_75776_a(4, this.aiMinigunAttack);
         }
 
         if (!this.field_70170_p.field_72995_K)
@@ -382,9 +382,9 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
             // Break matching blocks under the four corners of the tank
             for (int l = 0; l < 8; ++l)
             {
-                i = MathHelper. func_76128_c(this.field_70165_t + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+                i = MathHelper. func_76128_c(this.field_70165_t + (l % 2 * 2 - 1) * 0.25F);
                 j = MathHelper. func_76128_c(this.field_70163_u);
-                k = MathHelper. func_76128_c(this.field_70161_v + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+                k = MathHelper. func_76128_c(this.field_70161_v + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
 
                 // Only blocks equal to Blocks.field_150329_H at the tank's own y level are broken;
@@ -408,7 +408,7 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
             double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
             double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 1.0D + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2, new int[0]);
+            this.field_70170_p.func_175688_a(particleType, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
         }
     }
 
@@ -446,32 +446,32 @@ public class EntityToyTank extends BaseDefensiveMob implements IRangedAttackMob,
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
     	if(this.getWeapon() == 0) {
-        EntityTankMissle entityllamaspit = new EntityTankMissle(this.field_70170_p, this);
+        EntityTankMissle missile = new EntityTankMissle(this.field_70170_p, this);
         // Aims 1.1 below the target's func_70047_e height.
-        double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+        double d0 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
         double d1 = target.field_70165_t - this.field_70165_t;
-        double d2 = d0 - entityllamaspit.field_70163_u;
+        double d2 = d0 - missile.field_70163_u;
         double d3 = target.field_70161_v - this.field_70161_v;
         // Adds lift in proportion to horizontal distance to arc the shot. A target 10 blocks away
         // gives f = 10 * 0.2 = 2.0 added to the vertical component.
         float f = MathHelper. func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        entityllamaspit.func_70186_c(d1, d2 + (double)f, d3, 1.05F, 0.0F);
+        missile.func_70186_c(d1, d2 + f, d3, 1.05F, 0.0F);
         // The pitch is 1.0 plus (a - b) * 0.2 with a and b in [0, 1), so it stays between 0.8 and
         // 1.2.
         this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187619_bk, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
-        this.field_70170_p.func_72838_d(entityllamaspit);
+        this.field_70170_p.func_72838_d(missile);
     	}
         // Same aim and pitch math as weapon 0; only the projectile and sound differ.
         if(this.getWeapon() == 1) {
-            EntityToyMinigunBullet entityllamaspit = new EntityToyMinigunBullet(this.field_70170_p, this);
-            double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+            EntityToyMinigunBullet bullet = new EntityToyMinigunBullet(this.field_70170_p, this);
+            double d0 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
             double d1 = target.field_70165_t - this.field_70165_t;
-            double d2 = d0 - entityllamaspit.field_70163_u;
+            double d2 = d0 - bullet.field_70163_u;
             double d3 = target.field_70161_v - this.field_70161_v;
             float f = MathHelper. func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-            entityllamaspit.func_70186_c(d1, d2 + (double)f, d3, 1.05F, 0.0F);
+            bullet.func_70186_c(d1, d2 + f, d3, 1.05F, 0.0F);
             this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187866_fi, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
-            this.field_70170_p.func_72838_d(entityllamaspit);
+            this.field_70170_p.func_72838_d(bullet);
         	}
     }
 

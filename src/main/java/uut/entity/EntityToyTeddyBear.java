@@ -104,11 +104,11 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
     }
     
     public int getBearType() {
-        return ((Integer)this.field_70180_af.func_187225_a(BEAR_TYPE)).intValue();
+        return this.field_70180_af.func_187225_a(BEAR_TYPE).intValue();
     }
     
-    public void setBearType(int rabbitTypeId) {
-        this.field_70180_af.func_187227_b(BEAR_TYPE, Integer.valueOf(rabbitTypeId));
+    public void setBearType(int bearType) {
+        this.field_70180_af.func_187227_b(BEAR_TYPE, Integer.valueOf(bearType));
     }    
     
     @Override
@@ -118,7 +118,7 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
         
         // Only true is written, so whatever reads "firearmor" back must treat a missing key as
         // false.
-        if (((Boolean)this.field_70180_af.func_187225_a(FIREARMOR)).booleanValue()){  
+        if (this.field_70180_af.func_187225_a(FIREARMOR).booleanValue()){  
             compound.func_74757_a("firearmor", true);
         }
     }
@@ -134,7 +134,7 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
     
     public boolean getArmored()
     {
-        return (boolean) this.field_70180_af.func_187225_a(FIREARMOR);
+        return this.field_70180_af.func_187225_a(FIREARMOR);
     } 
 	
     @Override
@@ -474,9 +474,9 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
             EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
             double d0 = target.field_70165_t - this.field_70165_t;
             // The arrow aims at half the target's height, measured from the arrow's own y.
-            double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - entitytippedarrow.field_70163_u;
+            double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - entitytippedarrow.field_70163_u;
             double d2 = target.field_70161_v - this.field_70161_v;
-            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
             // The lift grows with horizontal distance: 10 blocks adds 2. Spread is 14 - 4 ×
             // func_151525_a(), so 0 gives 14 and 3 gives 2.
             entitytippedarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
@@ -493,8 +493,7 @@ public class EntityToyTeddyBear extends BaseDefensiveMob implements IRangedAttac
     }
     protected EntityTippedArrow getArrow(float unused)
     { 
-    	EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
-    	return entitytippedarrow; 
+    	return new EntityTippedArrow(this.field_70170_p, this); 
     }
     
 	public void func_184724_a(boolean swingingArms) {

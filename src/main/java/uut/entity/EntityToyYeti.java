@@ -104,17 +104,17 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_70103_a(byte p_70103_1_)
+	public void func_70103_a(byte id)
 	{
 		// status 4 is sent by the server when this mob attacks
-		if (p_70103_1_ == 4)
+		if (id == 4)
 		{
 			// Mirrors the value set in func_70652_k, so the client counts down from the same 10.
 			this.attackTimer = 10;
 		}
 		else
 		{
-			super.func_70103_a(p_70103_1_);
+			super.func_70103_a(id);
 		}
 	}
 
@@ -240,14 +240,14 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 	}
 
 	public int getColor() {
-		return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+		return this.field_70180_af.func_187225_a(COLOR).intValue();
 	}
 
 	/**
 	 * No range check is done. Any int is stored, synced and saved as given.
 	 */
-	public void setColor(int rabbitTypeId) {
-		this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(rabbitTypeId));
+	public void setColor(int color) {
+		this.field_70180_af.func_187227_b(COLOR, Integer.valueOf(color));
 	}
 
 	public void func_70014_b(NBTTagCompound compound){
@@ -290,7 +290,7 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 			{
 				// The position is spread by ±half the width around the mob. The state id of the
 				// block underneath picks the crack texture.
-				this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, this.func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, 4.0D * ((double)this.field_70146_Z.nextFloat() - 0.5D), 0.5D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(iblockstate)});
+				this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, this.func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(iblockstate)});
 			}
 		}
 	}
@@ -304,7 +304,7 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 			double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 			double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-			this.field_70170_p.func_175688_a(particleType, this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, this.field_70163_u + 1.0D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, d0, d1, d2, new int[0]);
+			this.field_70170_p.func_175688_a(particleType, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
 		}
 	}
 
@@ -319,8 +319,7 @@ public class EntityToyYeti extends BaseDefensiveMob implements IColorizable
 		this.attackTimer = 10;
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		// Damage is a flat 3, and the result reports whether the target accepted it.
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)3);
-		return flag;
+		return entityIn.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
 	}
 
 	@SideOnly(Side.CLIENT)
