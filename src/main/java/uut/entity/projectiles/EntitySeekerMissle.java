@@ -81,14 +81,14 @@ public class EntitySeekerMissle extends EntityThrowable
     		// entirely from the 20, 10, 20 arguments; FindNewTarget repeats the same numbers and
     		// both must change together.
     		AxisAlignedBB boundingBox = new AxisAlignedBB (field_70165_t, field_70163_u, field_70161_v, field_70165_t, field_70163_u, field_70161_v).func_72314_b(20D, 10, 20D);
-	    	List<EntityLivingBase> mobs = field_70170_p.func_72872_a(EntityLivingBase.class, boundingBox);
+	    	List<EntityLivingBase> candidates = field_70170_p.func_72872_a(EntityLivingBase.class, boundingBox);
 	    	
 	    	// Computed once before the loop, so after a first pick the remaining entities are
 	    	// still compared and the nearest wins; a live target keeps this false, so the missile
 	    	// never switches to a closer entity.
 	    	boolean findNewTarget = (this.target == null || (this.target != null && this.target.field_70128_L));
 	    	
-	    	for(EntityLivingBase entity : mobs)
+	    	for(EntityLivingBase entity : candidates)
 	    	{
 	    		//Find a new target
 	    		if(!(entity == this.func_85052_h()) && findNewTarget)
@@ -120,7 +120,7 @@ public class EntitySeekerMissle extends EntityThrowable
 	        	// Offset from missile to target; the y part adds the target's field_70131_O to its
 	        	// field_70163_u.
 	        	double dx = this.target.field_70165_t - this.field_70165_t;
-	            double dy = this.target.field_70163_u + (double)this.target.field_70131_O - this.field_70163_u;
+	            double dy = this.target.field_70163_u + this.target.field_70131_O - this.field_70163_u;
 	            double dz = this.target.field_70161_v - this.field_70161_v;
 	            // Velocity 0.5 makes the desired motion about 0.5 long; a target 10 blocks away
 	            // along x gives roughly (0.5, 0, 0) plus small noise.
@@ -174,11 +174,11 @@ public class EntitySeekerMissle extends EntityThrowable
     	}
     			
     	AxisAlignedBB boundingBox = new AxisAlignedBB (field_70165_t, field_70163_u, field_70161_v, field_70165_t, field_70163_u, field_70161_v).func_72314_b(20D, 10, 20D);
-    	List<EntityLivingBase> mobs = field_70170_p.func_72872_a(EntityLivingBase.class, boundingBox);
+    	List<EntityLivingBase> candidates = field_70170_p.func_72872_a(EntityLivingBase.class, boundingBox);
     			
     	boolean findNewTarget = (this.target == null || (this.target != null && this.target.field_70128_L));
     			
-    	for(EntityLivingBase entity : mobs)
+    	for(EntityLivingBase entity : candidates)
     	{
     		//Find a new target
     		if(!(entity == this.func_85052_h()) && findNewTarget)

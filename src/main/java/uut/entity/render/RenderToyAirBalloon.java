@@ -13,22 +13,22 @@ import uut.entity.render.model.ModelToyAirBalloon;
 @SideOnly(Side.CLIENT)
 public class RenderToyAirBalloon extends RenderLiving<EntityToyAirBalloon> 
 {
-	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("uut:textures/model/balloon/air_balloon.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("uut:textures/model/balloon/air_balloon_blue.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES3 = new ResourceLocation("uut:textures/model/balloon/air_balloon_black.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES4 = new ResourceLocation("uut:textures/model/balloon/air_balloon_brown.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES5 = new ResourceLocation("uut:textures/model/balloon/air_balloon_cyan.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES6 = new ResourceLocation("uut:textures/model/balloon/air_balloon_gray.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES7 = new ResourceLocation("uut:textures/model/balloon/air_balloon_green.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES8 = new ResourceLocation("uut:textures/model/balloon/air_balloon_lightblue.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES9 = new ResourceLocation("uut:textures/model/balloon/air_balloon_lime.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES10 = new ResourceLocation("uut:textures/model/balloon/air_balloon_magenta.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES11 = new ResourceLocation("uut:textures/model/balloon/air_balloon_orange.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES12 = new ResourceLocation("uut:textures/model/balloon/air_balloon_pink.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES13 = new ResourceLocation("uut:textures/model/balloon/air_balloon_purple.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES14 = new ResourceLocation("uut:textures/model/balloon/air_balloon_red.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES15 = new ResourceLocation("uut:textures/model/balloon/air_balloon_white.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES16 = new ResourceLocation("uut:textures/model/balloon/air_balloon_yellow.png");
+	private static final ResourceLocation TEXTURES = new ResourceLocation("uut:textures/model/balloon/air_balloon.png");
+	private static final ResourceLocation TEXTURES2 = new ResourceLocation("uut:textures/model/balloon/air_balloon_blue.png");
+	private static final ResourceLocation TEXTURES3 = new ResourceLocation("uut:textures/model/balloon/air_balloon_black.png");
+	private static final ResourceLocation TEXTURES4 = new ResourceLocation("uut:textures/model/balloon/air_balloon_brown.png");
+	private static final ResourceLocation TEXTURES5 = new ResourceLocation("uut:textures/model/balloon/air_balloon_cyan.png");
+	private static final ResourceLocation TEXTURES6 = new ResourceLocation("uut:textures/model/balloon/air_balloon_gray.png");
+	private static final ResourceLocation TEXTURES7 = new ResourceLocation("uut:textures/model/balloon/air_balloon_green.png");
+	private static final ResourceLocation TEXTURES8 = new ResourceLocation("uut:textures/model/balloon/air_balloon_lightblue.png");
+	private static final ResourceLocation TEXTURES9 = new ResourceLocation("uut:textures/model/balloon/air_balloon_lime.png");
+	private static final ResourceLocation TEXTURES10 = new ResourceLocation("uut:textures/model/balloon/air_balloon_magenta.png");
+	private static final ResourceLocation TEXTURES11 = new ResourceLocation("uut:textures/model/balloon/air_balloon_orange.png");
+	private static final ResourceLocation TEXTURES12 = new ResourceLocation("uut:textures/model/balloon/air_balloon_pink.png");
+	private static final ResourceLocation TEXTURES13 = new ResourceLocation("uut:textures/model/balloon/air_balloon_purple.png");
+	private static final ResourceLocation TEXTURES14 = new ResourceLocation("uut:textures/model/balloon/air_balloon_red.png");
+	private static final ResourceLocation TEXTURES15 = new ResourceLocation("uut:textures/model/balloon/air_balloon_white.png");
+	private static final ResourceLocation TEXTURES16 = new ResourceLocation("uut:textures/model/balloon/air_balloon_yellow.png");
 
 	public RenderToyAirBalloon(RenderManager renderManagerIn) 
 	{
@@ -44,82 +44,82 @@ public class RenderToyAirBalloon extends RenderLiving<EntityToyAirBalloon>
 		// to air_balloon.png.
 		if(entity.getColor() == 1)
 		{
-			return IRON_GOLEM_TEXTURES2;
+			return TEXTURES2;
 		}
 
 		else if(entity.getColor() == 2)
 		{
-			return IRON_GOLEM_TEXTURES3;
+			return TEXTURES3;
 		}
 
 		else if(entity.getColor() == 3)
 		{
-			return IRON_GOLEM_TEXTURES4;
+			return TEXTURES4;
 		}
 
 		else if(entity.getColor() == 4)
 		{
-			return IRON_GOLEM_TEXTURES5;
+			return TEXTURES5;
 		}
 
 		else if(entity.getColor() == 5)
 		{
-			return IRON_GOLEM_TEXTURES6;
+			return TEXTURES6;
 		}
 
 		else if(entity.getColor() == 6)
 		{
-			return IRON_GOLEM_TEXTURES7;
+			return TEXTURES7;
 		}
 
 		else if(entity.getColor() == 7)
 		{
-			return IRON_GOLEM_TEXTURES8;
+			return TEXTURES8;
 		}
 
 		else if(entity.getColor() == 8)
 		{
-			return IRON_GOLEM_TEXTURES9;
+			return TEXTURES9;
 		}
 
 		else if(entity.getColor() == 9)
 		{
-			return IRON_GOLEM_TEXTURES10;
+			return TEXTURES10;
 		}
 
 		else if(entity.getColor() == 10)
 		{
-			return IRON_GOLEM_TEXTURES11;
+			return TEXTURES11;
 		}
 
 		else if(entity.getColor() == 11)
 		{
-			return IRON_GOLEM_TEXTURES12;
+			return TEXTURES12;
 		}
 
 		else if(entity.getColor() == 12)
 		{
-			return IRON_GOLEM_TEXTURES13;
+			return TEXTURES13;
 		}
 
 		else if(entity.getColor() == 13)
 		{
-			return IRON_GOLEM_TEXTURES14;
+			return TEXTURES14;
 		}
 
 		else if(entity.getColor() == 14)
 		{
-			return IRON_GOLEM_TEXTURES15;
+			return TEXTURES15;
 		}
 
 		else if(entity.getColor() == 15)
 		{
-			return IRON_GOLEM_TEXTURES16;
+			return TEXTURES16;
 		}
 
 		else
 		{
-			return IRON_GOLEM_TEXTURES;
+			return TEXTURES;
 		}
 	}
 

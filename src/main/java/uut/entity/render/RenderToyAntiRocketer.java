@@ -16,7 +16,7 @@ public class RenderToyAntiRocketer extends RenderLiving<EntityToyAntiRocketer>
 	/**
 	 * One fixed texture; unlike the balloon, there are no variants.
 	 */
-	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("uut:textures/model/toy_antirocketer.png");
+	private static final ResourceLocation TEXTURES = new ResourceLocation("uut:textures/model/toy_antirocketer.png");
 
 	public RenderToyAntiRocketer(RenderManager renderManagerIn) 
 	{
@@ -26,7 +26,7 @@ public class RenderToyAntiRocketer extends RenderLiving<EntityToyAntiRocketer>
 	@Override
 	protected ResourceLocation func_110775_a(EntityToyAntiRocketer entity) 
 	{
-		return IRON_GOLEM_TEXTURES;
+		return TEXTURES;
 	}
 
 	@Override

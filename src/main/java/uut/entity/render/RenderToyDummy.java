@@ -71,11 +71,11 @@ public class RenderToyDummy extends RenderLiving<EntityToyDummy> {
     /**
      * Rocks the body side to side while walking.
      */
-    protected void func_77043_a(EntityToyDummy entityLiving, float limbSwing, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityToyDummy entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
         // Runs first, so the extra step below is added on top of what the base class has already
         // applied.
-        super.func_77043_a(entityLiving, limbSwing, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // Below 0.01 in field_70721_aZ nothing is added, so a standing dummy keeps only what super
         // applied.

@@ -43,10 +43,10 @@ public class RenderToyDummyExplosive extends RenderLiving<EntityToyDummyExplosiv
     /**
      * Rocks the body side to side while walking.
      */
-    protected void func_77043_a(EntityToyDummyExplosive entityLiving, float limbSwing, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityToyDummyExplosive entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
         // Runs first so the rocking below stacks on what the base class applied.
-        super.func_77043_a(entityLiving, limbSwing, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         if (entityLiving.field_70721_aZ >= 0.01D)
         {

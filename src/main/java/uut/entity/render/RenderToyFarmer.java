@@ -48,9 +48,9 @@ public class RenderToyFarmer extends RenderLiving<EntityToyFarmer>
     /**
      * Rocks the body side to side while walking.
      */
-    protected void func_77043_a(EntityToyFarmer entityLiving, float limbSwing, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityToyFarmer entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, limbSwing, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // Same gate and triangle wave as RenderToyDummy. Below 0.01 in field_70721_aZ nothing is
         // added; otherwise the first argument spans -6.5 to 6.5 per 13 units of phase.

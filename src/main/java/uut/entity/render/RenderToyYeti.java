@@ -16,22 +16,22 @@ import uut.entity.render.model.ModelToyYeti;
 @SideOnly(value=Side.CLIENT)
 public class RenderToyYeti
 extends RenderLiving<EntityToyYeti> {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("uut:textures/model/yeti/toy_yeti.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_blue.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES3 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_black.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES4 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_brown.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES5 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_cyan.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES6 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_gray.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES7 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_green.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES8 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_lightblue.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES9 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_lime.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES10 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_magenta.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES11 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_orange.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES12 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_pink.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES13 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_purple.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES14 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_red.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES15 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_white.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES16 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_yellow.png");
+    private static final ResourceLocation TEXTURES = new ResourceLocation("uut:textures/model/yeti/toy_yeti.png");
+    private static final ResourceLocation TEXTURES2 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_blue.png");
+    private static final ResourceLocation TEXTURES3 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_black.png");
+    private static final ResourceLocation TEXTURES4 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_brown.png");
+    private static final ResourceLocation TEXTURES5 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_cyan.png");
+    private static final ResourceLocation TEXTURES6 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_gray.png");
+    private static final ResourceLocation TEXTURES7 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_green.png");
+    private static final ResourceLocation TEXTURES8 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_lightblue.png");
+    private static final ResourceLocation TEXTURES9 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_lime.png");
+    private static final ResourceLocation TEXTURES10 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_magenta.png");
+    private static final ResourceLocation TEXTURES11 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_orange.png");
+    private static final ResourceLocation TEXTURES12 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_pink.png");
+    private static final ResourceLocation TEXTURES13 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_purple.png");
+    private static final ResourceLocation TEXTURES14 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_red.png");
+    private static final ResourceLocation TEXTURES15 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_white.png");
+    private static final ResourceLocation TEXTURES16 = new ResourceLocation("uut:textures/model/yeti/toy_yeti_yellow.png");
 
     public RenderToyYeti(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelToyYeti(), 0.5f);
@@ -42,51 +42,51 @@ extends RenderLiving<EntityToyYeti> {
         // Colors 1 to 15 pick the texture whose field number is one higher; 0 and any value
         // outside 1..15 fall through to the plain texture.
         if (entity.getColor() == 1) {
-            return IRON_GOLEM_TEXTURES2;
+            return TEXTURES2;
         }
         if (entity.getColor() == 2) {
-            return IRON_GOLEM_TEXTURES3;
+            return TEXTURES3;
         }
         if (entity.getColor() == 3) {
-            return IRON_GOLEM_TEXTURES4;
+            return TEXTURES4;
         }
         if (entity.getColor() == 4) {
-            return IRON_GOLEM_TEXTURES5;
+            return TEXTURES5;
         }
         if (entity.getColor() == 5) {
-            return IRON_GOLEM_TEXTURES6;
+            return TEXTURES6;
         }
         if (entity.getColor() == 6) {
-            return IRON_GOLEM_TEXTURES7;
+            return TEXTURES7;
         }
         if (entity.getColor() == 7) {
-            return IRON_GOLEM_TEXTURES8;
+            return TEXTURES8;
         }
         if (entity.getColor() == 8) {
-            return IRON_GOLEM_TEXTURES9;
+            return TEXTURES9;
         }
         if (entity.getColor() == 9) {
-            return IRON_GOLEM_TEXTURES10;
+            return TEXTURES10;
         }
         if (entity.getColor() == 10) {
-            return IRON_GOLEM_TEXTURES11;
+            return TEXTURES11;
         }
         if (entity.getColor() == 11) {
-            return IRON_GOLEM_TEXTURES12;
+            return TEXTURES12;
         }
         if (entity.getColor() == 12) {
-            return IRON_GOLEM_TEXTURES13;
+            return TEXTURES13;
         }
         if (entity.getColor() == 13) {
-            return IRON_GOLEM_TEXTURES14;
+            return TEXTURES14;
         }
         if (entity.getColor() == 14) {
-            return IRON_GOLEM_TEXTURES15;
+            return TEXTURES15;
         }
         if (entity.getColor() == 15) {
-            return IRON_GOLEM_TEXTURES16;
+            return TEXTURES16;
         }
-        return IRON_GOLEM_TEXTURES;
+        return TEXTURES;
     }
 
     @Override
@@ -97,10 +97,10 @@ extends RenderLiving<EntityToyYeti> {
     }
 
     @Override
-    protected void func_77043_a(EntityToyYeti entityLiving, float limbSwing, float rotationYaw, float partialTicks) {
+    protected void func_77043_a(EntityToyYeti entityLiving, float ageInTicks, float rotationYaw, float partialTicks) {
         // Runs the parent first so the tilt below adds to its rotation rather than being replaced;
         // no tilt is added while field_70721_aZ is under 0.01.
-        super.func_77043_a(entityLiving, limbSwing, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
         // Rocks the body side to side while walking
         if (entityLiving.field_70721_aZ >= 0.01) {
             float period = 13.0f;

@@ -40,14 +40,14 @@ public class EntityToySpawner extends BaseStructure {
 	 */
 	public int getMobType()
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(MOBTYPE)).intValue();
+		return this.field_70180_af.func_187225_a(MOBTYPE).intValue();
 	}
 
 	/**
 	 * Set the type of mob this spawner holds.
 	 */
-	public void setMobType(int rabbitTypeId) {
-		this.field_70180_af.func_187227_b(MOBTYPE, Integer.valueOf(rabbitTypeId));
+	public void setMobType(int mobType) {
+		this.field_70180_af.func_187227_b(MOBTYPE, Integer.valueOf(mobType));
 	}
 	
     /**

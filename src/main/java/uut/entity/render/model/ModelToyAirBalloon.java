@@ -10,7 +10,7 @@ import net.minecraft.entity.Entity;
  */
 public class ModelToyAirBalloon extends ModelBase {
 
-	ModelRenderer ballon;
+	ModelRenderer balloon;
     ModelRenderer base;
     ModelRenderer rope;
     ModelRenderer rope2;
@@ -23,12 +23,12 @@ public class ModelToyAirBalloon extends ModelBase {
 
         // Parts stack with no gap: the balloon spans y 6 to 14, the ropes 14 to 21, the base 21 to
         // 24.
-        ballon = new ModelRenderer(this, 0, 0);
-        ballon.func_78789_a(0, 0, 0, 8, 8, 8);
-        ballon.func_78793_a(-3, 6, -5);
-        ballon.func_78787_b(64, 64);
-        ballon.field_78809_i = true;
-        setRotation(ballon, 0, 0, 0);
+        balloon = new ModelRenderer(this, 0, 0);
+        balloon.func_78789_a(0, 0, 0, 8, 8, 8);
+        balloon.func_78793_a(-3, 6, -5);
+        balloon.func_78787_b(64, 64);
+        balloon.field_78809_i = true;
+        setRotation(balloon, 0, 0, 0);
         
         // Starts at v 19, below the balloon's strip of 8 + 8 = 16 rows, so the two texture regions
         // don't overlap.
@@ -76,7 +76,7 @@ public class ModelToyAirBalloon extends ModelBase {
         super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-        this.ballon.func_78785_a(scale);
+        this.balloon.func_78785_a(scale);
         this.base.func_78785_a(scale);
         this.rope.func_78785_a(scale);
         this.rope2.func_78785_a(scale);

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The plain biped figure; its arms carry what the miner holds its pickaxe.
+ * The plain biped figure; its arms carry what the miner holds, such as its pickaxe.
  */
 @SideOnly(Side.CLIENT)
 public class ModelToyMiner extends ModelBiped {
