@@ -410,7 +410,6 @@ public class EntityToyMiner extends BaseDefensiveMob implements IColorizable {
 
             for (int i = 0; i < this.minerInventory.func_70302_i_(); ++i) {
                 this.minerInventory.func_70301_a(i);
-                int j = 0;
             }
         }
     }
